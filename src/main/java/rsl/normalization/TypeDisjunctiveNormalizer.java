@@ -12,7 +12,7 @@ import rsl.ast.entity.expression.binary.InType;
 import rsl.ast.entity.expression.value.ValueExpression;
 import rsl.ast.entity.expression.vararg.Conjunction;
 import rsl.ast.entity.expression.vararg.Disjunction;
-import rsl.expression.helper.ProgramVariableRefReplacer;
+import rsl.ast.visitor.replacer.ProgramVariableRefReplacer;
 import rsl.types.AnyType;
 import rsl.types.ArrayType;
 import rsl.types.BooleanType;
@@ -199,8 +199,8 @@ public class TypeDisjunctiveNormalizer implements TypeVisitor<NormalDisjunctionT
 
     /**
      * The first sub-expression is normalized separately, and the others fill
-     * normalDisjunctionTypes in order; both are then combined with conjDD. An empty sub-expression
-     * array fails at the array allocation.
+     * normalDisjunctionTypes in order; the disjuncts of all of them, in that order, form the
+     * result. An empty sub-expression array fails at the array allocation.
      */
     private NormalDisjunctionType normalizeRefinementTypeWithDisjunction(NormalRefinedConjunctionType normalRefinedConjunctionType)
     {
@@ -226,14 +226,13 @@ public class TypeDisjunctiveNormalizer implements TypeVisitor<NormalDisjunctionT
             index++;
         }
 
-        return conjDD(
-                normalizeRefinementType(
-                        new NormalRefinedConjunctionType(
-                                variableSymbol,
-                                variableType,
-                                disjunction.getSubExpressions()[0])),
-                normalDisjunctionTypes
-        );
+        List<NormalDisjunctionType> disjuncts = new ArrayList<>(Arrays.asList(normalDisjunctionTypes));
+        disjuncts.add(0, normalizeRefinementType(
+                new NormalRefinedConjunctionType(
+                        variableSymbol,
+                        variableType,
+                        disjunction.getSubExpressions()[0])));
+        return normalTypeHelper.createNormalDisjunctionType(disjuncts);
     }
 
     /**

@@ -75,6 +75,16 @@ public class SyntacticException extends RuntimeException implements Issue {
     }
 
     @Override
+    public Integer getLineNumberEnd() {
+        return ECoreUtils.getEndLineLocation(object);
+    }
+
+    @Override
+    public Integer getColumnEnd() {
+        return ECoreUtils.getEndColumnLocation(object);
+    }
+
+    @Override
     public Integer getOffset() {
         return ECoreUtils.getOffset(object);
     }

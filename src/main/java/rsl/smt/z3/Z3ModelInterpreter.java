@@ -321,7 +321,7 @@ public class Z3ModelInterpreter {
       return funcDecls.get(name);
     }
 
-    Optional<FuncDecl> firstFuncDecl = Arrays.stream(model.getFuncDecls())
+    Optional<FuncDecl<?>> firstFuncDecl = Arrays.stream(model.getFuncDecls())
         .filter(it -> Objects.equals(it.getName().toString(), name)).findFirst();
     if (firstFuncDecl.isPresent()) {
       return firstFuncDecl.get();

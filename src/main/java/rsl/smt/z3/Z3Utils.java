@@ -95,7 +95,8 @@ public class Z3Utils {
     if (!baseAssertions.containsKey(context)) {
       String axiomatizationCode = getAxiomatizationCode();
       // If the resource could not be read, baseCode is null and the parse call receives null.
-      BoolExpr baseAssertion = context.parseSMTLIB2String(axiomatizationCode, null, null, null, null);
+      BoolExpr baseAssertion = context.mkAnd(
+          context.parseSMTLIB2String(axiomatizationCode, null, null, null, null));
       baseAssertions.put(context, baseAssertion);
     }
     return baseAssertions.get(context);
@@ -122,7 +123,6 @@ public class Z3Utils {
   public static Params createParams(Context context, int numberAttempt) {
     Params params = context.mkParams();
     params.add("candidate_models", true);
-    params.add("fail_if_inconclusive", false);
     // Seed number to ensure variations at model generation time
     params.add("smt.random_seed", 1391 * numberAttempt);
     // Using incremental timeouts based on the number of attempts.

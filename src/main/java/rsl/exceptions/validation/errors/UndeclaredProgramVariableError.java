@@ -66,6 +66,16 @@ public class UndeclaredProgramVariableError implements Issue {
     }
 
     @Override
+    public Integer getLineNumberEnd() {
+        return ECoreUtils.getEndLineLocation(programVariableRef);
+    }
+
+    @Override
+    public Integer getColumnEnd() {
+        return ECoreUtils.getEndColumnLocation(programVariableRef);
+    }
+
+    @Override
     public Integer getOffset() {
         return ECoreUtils.getOffset(programVariableRef);
     }

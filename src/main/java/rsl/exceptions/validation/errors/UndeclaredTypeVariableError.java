@@ -66,6 +66,16 @@ public class UndeclaredTypeVariableError implements Issue {
     }
 
     @Override
+    public Integer getLineNumberEnd() {
+        return ECoreUtils.getEndLineLocation(typeVariableRef);
+    }
+
+    @Override
+    public Integer getColumnEnd() {
+        return ECoreUtils.getEndColumnLocation(typeVariableRef);
+    }
+
+    @Override
     public Integer getOffset() {
         return ECoreUtils.getOffset(typeVariableRef);
     }

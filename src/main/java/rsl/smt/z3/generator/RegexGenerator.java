@@ -1,7 +1,9 @@
 package rsl.smt.z3.generator;
 
+import com.microsoft.z3.CharSort;
 import com.microsoft.z3.Expr;
 import com.microsoft.z3.ReExpr;
+import com.microsoft.z3.SeqSort;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -267,7 +269,9 @@ public class RegexGenerator extends AbstractSubGenerator {
         if (reExprs.size() == 1) {
             return reExprs.get(0);
         }
-        return generator.context.mkConcat(reExprs.toArray(new ReExpr[0]));
+        @SuppressWarnings("unchecked")
+        ReExpr<SeqSort<CharSort>>[] patterns = reExprs.toArray(new ReExpr[0]);
+        return generator.context.mkConcat(patterns);
     }
 
     private ReExpr createUnionPattern(List<ReExpr> reExprs) {

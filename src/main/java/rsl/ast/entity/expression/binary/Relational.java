@@ -1,0 +1,130 @@
+package rsl.ast.entity.expression.binary;
+
+import java.util.Objects;
+
+import org.eclipse.emf.ecore.EObject;
+
+import rsl.ast.entity.ASTEntity;
+import rsl.ast.entity.expression.Expression;
+import rsl.ast.visitor.ASTVisitor;
+
+/**
+ * Integer comparison, e.g. "(a <= b)".
+ */
+public class Relational extends Expression {
+
+    private Type type;
+    private Expression left;
+    private Expression right;
+
+    public Relational(Type type, Expression left, Expression right) {
+        this(type, left, right, null);
+    }
+
+    public Relational(Type type, Expression left, Expression right, EObject originalEObject) {
+        super(originalEObject);
+
+        this.type = type;
+        this.left = left;
+        this.right = right;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public Expression getLeft() {
+        return left;
+    }
+
+    public Expression getRight() {
+        return right;
+    }
+
+    @Override
+    public ASTEntity[] getChildren() {
+        return new ASTEntity[] {left, right};
+    }
+
+    @Override
+    public void setChildren(ASTEntity[] children) {
+        this.left = (Expression) children[0];
+        this.right = (Expression) children[1];
+    }
+
+    /**
+     * Indices follow the order of getChildren; any other index is ignored.
+     */
+    @Override
+    public void setChild(int index, ASTEntity child) {
+        switch (index) {
+            case 0:
+                this.left = (Expression) child;
+                break;
+            case 1:
+                this.right = (Expression) child;
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public Object[] getAdditionalTokens() {
+        return new Object[] {type};
+    }
+
+    @Override
+    public <T> T accept(ASTVisitor<T> visitor) {
+        return visitor.visitRelational(this);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + left + " " + type.symbol + " " + right + ")";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Relational)) return false;
+        if (!super.equals(o)) return false;
+
+        Relational that = (Relational) o;
+
+        return Objects.equals(type, that.type)
+                && Objects.equals(left, that.left)
+                && Objects.equals(right, that.right);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        result = 31 * result + (left != null ? left.hashCode() : 0);
+        result = 31 * result + (right != null ? right.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public Expression clone() {
+        return new Relational(type, left, right, getOriginalEObject());
+    }
+
+    /**
+     * The relational operators.
+     */
+    public enum Type {
+        LESS_OR_EQUAL("<="),
+        LESS_THAN("<"),
+        GREATER_THAN(">"),
+        GREATER_OR_EQUAL(">=");
+
+        /** Source-like operator text, used by toString of the enclosing node. */
+        private final String symbol;
+
+        Type(String symbol) {
+            this.symbol = symbol;
+        }
+    }
+}

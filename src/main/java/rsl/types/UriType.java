@@ -1,0 +1,49 @@
+package rsl.types;
+
+import rsl.types.visitor.TypeVisitor;
+import rsl.validation.checking.ExpressionCheckingTypingRules;
+import rsl.validation.environment.Environment;
+
+/**
+ * Type of the strings that read as a URI reference.
+ * Stateless: all instances are equal and DEFAULT is the only one.
+ */
+public class UriType implements Type {
+
+    public static final UriType DEFAULT = new UriType();
+
+    private UriType() {
+    }
+
+    @Override
+    public <T> T accept(TypeVisitor<T> visitor) {
+        return visitor.visitUriType(this);
+    }
+
+    @Override
+    public boolean isWellFormed(Environment environment, ExpressionCheckingTypingRules rules) {
+        return true;
+    }
+
+    @Override
+    public Type clone() {
+        // Nothing to copy, so the shared instance serves as the clone.
+        return DEFAULT;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        return o != null && getClass() == o.getClass();
+    }
+
+    @Override
+    public int hashCode() {
+        return "URI".hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "URI";
+    }
+}

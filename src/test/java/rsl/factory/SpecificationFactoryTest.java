@@ -1,0 +1,71 @@
+package rsl.factory;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import rsl.ast.entity.assertion.Assertion;
+import rsl.ast.entity.specification.Specification;
+import rsl.exceptions.RSpecException;
+import rsl.formation.exceptions.RecursiveDefinitionFoundException;
+import rsl.types.ResourceType;
+import rsl.types.TypeVariable;
+import rsl.utils.symbolTable.Symbol;
+
+/**
+ * Reading a specification file into the AST, through formation and the converters.
+ */
+class SpecificationFactoryTest {
+
+    @Test
+    void readsASpecificationAndTheAxiomsItImportsIntoTheAst(@TempDir Path directory) throws IOException {
+        write(directory, "sibling.rspec", "specification Sibling",
+                "resource Person",
+                "{ true } GET /people [alias listPeople] { response.code == 200 }");
+        write(directory, "main.rspec", "specification Main",
+                "import Sibling.*",
+                // Pair is declared before the type it uses: formation orders the declarations.
+                "type Pair = {left: Count, right: Count}",
+                "type Count = (c : Integer where c >= 0)",
+                "var pair : Pair",
+                "var owner : Person",
+                "{ pair.left >= 0 } GET /pairs/{id: Natural} [alias getPair] { response.code == 200 }");
+
+        Specification specification = SpecificationFactory.getInstance().readSpecification(directory.resolve("main.rspec").toFile(), false);
+
+        assertEquals("Main", specification.getName());
+        assertEquals(List.of(Symbol.symbol("pair"), Symbol.symbol("owner")), List.copyOf(specification.getGlobalVariableTypes().keySet()));
+        TypeVariable pair = (TypeVariable) specification.getGlobalVariableTypes().get(Symbol.symbol("pair"));
+        assertEquals(Symbol.symbol("Pair"), pair.getTypeName());
+        assertEquals("(_ : {} where ((_ in {left: Count}) && (_ in {right: Count})))", pair.getType().toString().replaceAll("#fresh\\d+", "_"));
+        assertEquals(new ResourceType(Symbol.symbol("Person")), specification.getGlobalVariableTypes().get(Symbol.symbol("owner")));
+        assertEquals(List.of("getPair", "listPeople"), specification.getAssertions().stream().map(Assertion::getAlias).collect(Collectors.toList()));
+    }
+
+    @Test
+    void refusesRecursiveTypesAndRecursiveImports(@TempDir Path directory) throws IOException {
+        write(directory, "tree.rspec", "specification Tree", "type Tree = {children: Tree[]}", "var tree : Tree");
+        RSpecException recursiveType = assertThrows(RSpecException.class,
+                () -> SpecificationFactory.getInstance().readSpecification(directory.resolve("tree.rspec").toFile(), false));
+        assertInstanceOf(RecursiveDefinitionFoundException.class, recursiveType.getCause());
+
+        write(directory, "a.rspec", "specification A", "import B.*");
+        write(directory, "b.rspec", "specification B", "import A.*");
+        RSpecException recursiveImport = assertThrows(RSpecException.class,
+                () -> SpecificationFactory.getInstance().readSpecification(directory.resolve("a.rspec").toFile(), false));
+        assertInstanceOf(RecursiveDefinitionFoundException.class, recursiveImport.getCause());
+    }
+
+    private static void write(Path directory, String name, String... lines) throws IOException {
+        Files.writeString(directory.resolve(name), String.join(System.lineSeparator(), lines));
+    }
+}
