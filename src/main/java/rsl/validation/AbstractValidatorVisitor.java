@@ -66,9 +66,10 @@ public abstract class AbstractValidatorVisitor<T> extends AbstractASTVisitor<T> 
     }
 
     /**
-     * Runs the supplier with a new scope open in the environment.
+     * Runs the supplier as a trial: with a new scope open in the environment, and with the errors
+     * it reports dropped, so that the caller alone reports the outcome.
      */
     protected <R> R runInScope(Supplier<R> supplier) {
-        return programVariablesEnvironment.runInScope(supplier);
+        return validator.discardingErrors(() -> programVariablesEnvironment.runInScope(supplier));
     }
 }

@@ -47,12 +47,12 @@ public class AssertionTypingRules extends AbstractValidatorVisitor<Boolean> {
             return false;
         }
 
-        return runInScope(() -> {
+        return programVariablesEnvironment.runInScope(() -> {
             builtinVariablesHelper.loadBuiltinsPrecondition(programVariablesEnvironment, templateType.get());
             Expression precondition = assertion.getPrecondition();
             boolean validPrecondition = expressionCheckingTypingRules.checkExpression(precondition, BooleanType.DEFAULT);
 
-            boolean validPostcondition = runInScope(() -> {
+            boolean validPostcondition = programVariablesEnvironment.runInScope(() -> {
                 // An ill-typed precondition is not assumed, since its encoding may be meaningless.
                 if (validPrecondition) {
                     programVariablesEnvironment.putUnsafe(Symbol.fresh(), typeHelper.createOkType(precondition));

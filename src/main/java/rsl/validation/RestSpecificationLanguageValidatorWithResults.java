@@ -2,6 +2,7 @@ package rsl.validation;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -26,6 +27,18 @@ public class RestSpecificationLanguageValidatorWithResults {
      */
     public void error(String message, EObject object, EStructuralFeature feature) {
         errors.add(new ValidationError(message, object, feature));
+    }
+
+    /**
+     * Runs the supplier and forgets the errors recorded meanwhile.
+     */
+    public <R> R discardingErrors(Supplier<R> supplier) {
+        Set<ValidationError> earlierErrors = new LinkedHashSet<>(errors);
+        try {
+            return supplier.get();
+        } finally {
+            errors.retainAll(earlierErrors);
+        }
     }
 
     /**

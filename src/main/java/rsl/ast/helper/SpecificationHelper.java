@@ -80,7 +80,7 @@ public class SpecificationHelper {
 
         // The same context keys are read back by the validators, so renaming a key here breaks
         // them.
-        List<Diagnostic> semanticErrors = Diagnostician.INSTANCE.validate(specification.getOriginalEObject(), context).getChildren();
+        List<Diagnostic> semanticErrors = new ArrayList<>(Diagnostician.INSTANCE.validate(specification.getOriginalEObject(), context).getChildren());
 
         // A one-element array holds the counter because a lambda cannot reassign a local variable;
         // numbering starts at 1 and counts every assertion, skipped ones included.

@@ -87,6 +87,11 @@ public class SyntacticSubtypingRefinementTypeEvaluator {
 
         List<NormalRefinedConjunctionType> refinedConjunctionTypes = normalDisjunctionType.getRefinedConjunctionTypes();
 
+        // The facts of one disjunct hold only when there is no other disjunct.
+        if (refinedConjunctionTypes.size() > 1) {
+            return new SyntacticSubtypingAllOfKnowledge(knowledge);
+        }
+
         for (NormalRefinedConjunctionType refinedConjunctionType : refinedConjunctionTypes) {
             knowledge.add(deduceKnowledge(expectedVariable, refinedConjunctionType));
         }
