@@ -72,10 +72,10 @@ public class AxiomPrettyPrinter extends RestSpecificationLanguageSwitch<String> 
 	public String caseAxiomContextDependency(AxiomContextDependency object) {
 		var result = new StringBuilder();
 		if (object.getExpression() != null) 
-			result.append(prettyPrinter.caseExpression(object.getExpression())).append(" -> ");
-		// The alias is always quoted; the expression and arrow appear only when an expression is
-		// present.
-		result.append("\"").append(object.getAxiomAlias()).append("\"");
+			result.append(prettyPrinter.expressionPrettyPrinter.doSwitch(object.getExpression())).append(" -> ");
+		// The alias prints as the name it refers to; the expression and arrow appear only when an
+		// expression is present.
+		result.append(object.getAxiomAlias().getName().getName());
 		return result.toString();
 	}
 
@@ -84,7 +84,7 @@ public class AxiomPrettyPrinter extends RestSpecificationLanguageSwitch<String> 
 		var result = new StringBuilder();
 		result.append("{").append(System.lineSeparator());
 		// The block body is indented one scope deeper than its braces.
-		result.append(prettyPrinter.runInScope(() -> prettyPrinter.indent() + prettyPrinter.expressionPrettyPrinter.caseExpression(object.getExpression())));
+		result.append(prettyPrinter.runInScope(() -> prettyPrinter.indent() + prettyPrinter.expressionPrettyPrinter.doSwitch(object.getExpression())));
 		result.append(System.lineSeparator());
 		result.append("}");
 		return result.toString();

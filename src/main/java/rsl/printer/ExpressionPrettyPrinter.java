@@ -53,7 +53,7 @@ public class ExpressionPrettyPrinter extends RestSpecificationLanguageSwitch<Str
 	public String caseResourceRepresentationsQuantifier(ResourceRepresentationsQuantifier object) {
 		// Quantifier heads stay on one line and the body goes on the next line, one indentation
 		// level deeper, inside the closing parenthesis.
-		return "(" + object.getPrefix().getType() + " " + prettyPrinter.typePrettyPrinter.caseNamedType(object.getPrefix().getNamedType()) + " of " + object.getRec() + " . " + System.lineSeparator() +
+		return "(" + object.getPrefix().getType() + " " + prettyPrinter.typePrettyPrinter.caseNamedType(object.getPrefix().getNamedType()) + " of " + doSwitch(object.getRec()) + " . " + System.lineSeparator() +
 				prettyPrinter.runInScope(() -> prettyPrinter.indent() + doSwitch(object.getExpr())) + ")";
 	}
 	
@@ -65,26 +65,26 @@ public class ExpressionPrettyPrinter extends RestSpecificationLanguageSwitch<Str
 	
 	@Override
 	public String caseOfallQuantifier(OfallQuantifier object) {
-		return "(" + object.getPrefix().getType() + " " + prettyPrinter.typePrettyPrinter.caseNamedType(object.getPrefix().getNamedType()) + " ofall " + object.getRecType() + " . " + System.lineSeparator() + 
+		return "(" + object.getPrefix().getType() + " " + prettyPrinter.typePrettyPrinter.caseNamedType(object.getPrefix().getNamedType()) + " ofall " + prettyPrinter.typePrettyPrinter.caseType(object.getRecType()) + " . " + System.lineSeparator() + 
 				prettyPrinter.runInScope(() -> prettyPrinter.indent() + doSwitch(object.getExpr())) + ")";
 	}
 	
 	@Override
 	public String caseOfsomeQuantifier(OfsomeQuantifier object) {
-		return "(" + object.getPrefix().getType() + " " + prettyPrinter.typePrettyPrinter.caseNamedType(object.getPrefix().getNamedType()) + " ofsome " + object.getRecType() + " . " + System.lineSeparator() + 
+		return "(" + object.getPrefix().getType() + " " + prettyPrinter.typePrettyPrinter.caseNamedType(object.getPrefix().getNamedType()) + " ofsome " + prettyPrinter.typePrettyPrinter.caseType(object.getRecType()) + " . " + System.lineSeparator() + 
 				prettyPrinter.runInScope(() -> prettyPrinter.indent() + doSwitch(object.getExpr())) + ")";
 	}
 	
 	@Override
 	public String caseOfsomeRelation(OfsomeRelation object) {
-		// The left side is printed inside its own scope, and the right side is indented without a
-		// preceding line break.
-		return "(" + prettyPrinter.runInScope(() -> doSwitch(object.getLeft())) + " ofsome " + (object.getRecName() == null ? "" : object.getRecName() + " : ") + object.getRecName() + prettyPrinter.runInScope(() -> prettyPrinter.indent() + doSwitch(object.getRight())) + ")";
+		// The left side is printed inside its own scope, and the right side follows the " . " indented,
+		// without a preceding line break.
+		return "(" + prettyPrinter.runInScope(() -> doSwitch(object.getLeft())) + " ofsome " + (object.getRecName() == null ? "" : doSwitch(object.getRecName()) + " : ") + prettyPrinter.typePrettyPrinter.caseType(object.getRecType()) + " . " + prettyPrinter.runInScope(() -> prettyPrinter.indent() + doSwitch(object.getRight())) + ")";
 	}
 	
 	@Override
 	public String caseOfallRelation(OfallRelation object) {
-		return "(" + prettyPrinter.runInScope(() -> doSwitch(object.getLeft())) + " ofall " + (object.getRecName() == null ? "" : object.getRecName() + " : ") + object.getRecName() + prettyPrinter.runInScope(() -> prettyPrinter.indent() + doSwitch(object.getRight())) + ")";
+		return "(" + prettyPrinter.runInScope(() -> doSwitch(object.getLeft())) + " ofall " + (object.getRecName() == null ? "" : doSwitch(object.getRecName()) + " : ") + prettyPrinter.typePrettyPrinter.caseType(object.getRecType()) + " . " + prettyPrinter.runInScope(() -> prettyPrinter.indent() + doSwitch(object.getRight())) + ")";
 	}
 	
 	@Override

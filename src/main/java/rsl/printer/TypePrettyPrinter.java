@@ -77,7 +77,7 @@ public class TypePrettyPrinter extends RestSpecificationLanguageSwitch<String> {
         StringBuilder result = new StringBuilder();
         result
                 .append("[")
-                .append(prettyPrinter.expressionPrettyPrinter.caseExpression(object.getExpression()));
+                .append(prettyPrinter.expressionPrettyPrinter.doSwitch(object.getExpression()));
         // The type annotation is optional; without it the output is just "[expr]".
         if(object.getType() != null) {
             result.append(" : ").append(caseType(object.getType()));
@@ -110,7 +110,7 @@ public class TypePrettyPrinter extends RestSpecificationLanguageSwitch<String> {
     @Override
     public String caseRefinementType(RefinementType object) {
         // A refinement prints as "(name : type where expr)".
-        return "(" + caseNamedType(object.getNamedType()) + " where " + prettyPrinter.expressionPrettyPrinter.caseExpression(object.getExpression()) + ")";
+        return "(" + caseNamedType(object.getNamedType()) + " where " + prettyPrinter.expressionPrettyPrinter.doSwitch(object.getExpression()) + ")";
     }
 
     @Override

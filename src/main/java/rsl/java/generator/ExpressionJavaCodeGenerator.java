@@ -82,12 +82,12 @@ class ExpressionJavaCodeGenerator implements JavaConstructorGeneratorHandler {
 
 		@Override
 		public String visitArrayValue(ArrayValueExpression arrayValueExpression) {
-			// The cast spreads the children as separate varargs, so each child becomes its own
-			// constructor argument instead of one nested array.
+			// The cast keeps the children as one argument, rendered as the Expression[] the
+			// constructor takes.
 			return codeGenerator.createJavaCode(
 				arrayValueExpression,
 				true,
-				(Object[]) arrayValueExpression.getChildren()
+				(Object) arrayValueExpression.getChildren()
 			);
 		}
 

@@ -224,7 +224,10 @@ public class SpecificationFormationGraphCreator {
     @Override
     public Boolean caseOfsomeRelation(OfsomeRelation object) {
       return ignoredProgramVariables.runInScope(() -> {
-        ignoredProgramVariables.put(Symbol.symbol(object.getRecName().getName()), null);
+        // The name of the representation is optional.
+        if (object.getRecName() != null) {
+          ignoredProgramVariables.put(Symbol.symbol(object.getRecName().getName()), null);
+        }
 
         doSwitch(object.getRecType());
         doSwitch(object.getRight());
@@ -236,7 +239,10 @@ public class SpecificationFormationGraphCreator {
     @Override
     public Boolean caseOfallRelation(OfallRelation object) {
       return ignoredProgramVariables.runInScope(() -> {
-        ignoredProgramVariables.put(Symbol.symbol(object.getRecName().getName()), null);
+        // The name of the representation is optional.
+        if (object.getRecName() != null) {
+          ignoredProgramVariables.put(Symbol.symbol(object.getRecName().getName()), null);
+        }
 
         doSwitch(object.getRecType());
         doSwitch(object.getRight());

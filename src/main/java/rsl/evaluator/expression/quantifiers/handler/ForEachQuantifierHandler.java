@@ -49,13 +49,17 @@ public class ForEachQuantifierHandler implements QuantifierEvaluatorHandler {
                     if (lowerBoundValue instanceof IntegerValue && upperBoundValue instanceof IntegerValue) {
                         int lowerBound = ((IntegerValue) lowerBoundValue).getInteger();
                         int upperBound = ((IntegerValue) upperBoundValue).getInteger();
-                        boolean result = true;
+                        boolean universal = quantifier.isUniversal();
+                        boolean result = universal;
                         // The range is half-open: bounds 2 and 5 evaluate the body for 2, 3 and 4.
-                        // A lower bound of at least the upper bound runs nothing and yields true.
+                        // A lower bound of at least the upper bound runs nothing and yields true
+                        // for a universal quantifier, false for an existential one.
                         for (int i=lowerBound; i<upperBound; i++) {
-                            // Every iteration is evaluated even after a false result, and the
-                            // result is always the conjunction, whatever the quantifier kind.
-                            result &= ((BooleanValue)evaluator.evaluate(quantifier.getExpression(), boundedVariable, new IntegerValue(i))).getValue();
+                            // Every iteration is evaluated even after the result is decided; the
+                            // results are joined by conjunction or disjunction, as the quantifier
+                            // says.
+                            boolean value = ((BooleanValue)evaluator.evaluate(quantifier.getExpression(), boundedVariable, new IntegerValue(i))).getValue();
+                            result = universal ? result && value : result || value;
                         }
                         return Optional.of(new BooleanValue(result));
                     }
