@@ -4,69 +4,28 @@ import java.util.Objects;
 
 import org.eclipse.emf.ecore.EObject;
 
-import rsl.ast.entity.ASTEntity;
 import rsl.ast.entity.expression.Expression;
 import rsl.ast.visitor.ASTVisitor;
 
 /**
  * Integer addition or subtraction, e.g. "(a + b)".
  */
-public class Additive extends Expression {
+public class Additive extends BinaryExpression {
 
     private Type type;
-    private Expression left;
-    private Expression right;
 
     public Additive(Type type, Expression left, Expression right) {
         this(type, left, right, null);
     }
 
     public Additive(Type type, Expression left, Expression right, EObject originalEObject) {
-        super(originalEObject);
+        super(left, right, originalEObject);
 
         this.type = type;
-        this.left = left;
-        this.right = right;
     }
 
     public Type getType() {
         return type;
-    }
-
-    public Expression getLeft() {
-        return left;
-    }
-
-    public Expression getRight() {
-        return right;
-    }
-
-    @Override
-    public ASTEntity[] getChildren() {
-        return new ASTEntity[] {left, right};
-    }
-
-    @Override
-    public void setChildren(ASTEntity[] children) {
-        this.left = (Expression) children[0];
-        this.right = (Expression) children[1];
-    }
-
-    /**
-     * Indices follow the order of getChildren; any other index is ignored.
-     */
-    @Override
-    public void setChild(int index, ASTEntity child) {
-        switch (index) {
-            case 0:
-                this.left = (Expression) child;
-                break;
-            case 1:
-                this.right = (Expression) child;
-                break;
-            default:
-                break;
-        }
     }
 
     @Override
@@ -92,17 +51,13 @@ public class Additive extends Expression {
 
         Additive that = (Additive) o;
 
-        return Objects.equals(type, that.type)
-                && Objects.equals(left, that.left)
-                && Objects.equals(right, that.right);
+        return Objects.equals(type, that.type);
     }
 
     @Override
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (type != null ? type.hashCode() : 0);
-        result = 31 * result + (left != null ? left.hashCode() : 0);
-        result = 31 * result + (right != null ? right.hashCode() : 0);
         return result;
     }
 

@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import org.eclipse.emf.ecore.EObject;
 
-import rsl.ast.entity.ASTEntity;
 import rsl.ast.entity.expression.Expression;
 import rsl.ast.visitor.ASTVisitor;
 
@@ -12,70 +11,30 @@ import rsl.ast.visitor.ASTVisitor;
  * Equality or inequality of two values, e.g. "(a == b)". The operands can be replaced in place,
  * which the SMT generator uses to move a value to the right.
  */
-public class Equality extends Expression {
+public class Equality extends BinaryExpression {
 
     private Type type;
-    private Expression left;
-    private Expression right;
 
     public Equality(Type type, Expression left, Expression right) {
         this(type, left, right, null);
     }
 
     public Equality(Type type, Expression left, Expression right, EObject originalEObject) {
-        super(originalEObject);
+        super(left, right, originalEObject);
 
         this.type = type;
-        this.left = left;
-        this.right = right;
     }
 
     public Type getType() {
         return type;
     }
 
-    public Expression getLeft() {
-        return left;
-    }
-
     public void setLeft(Expression left) {
         this.left = left;
     }
 
-    public Expression getRight() {
-        return right;
-    }
-
     public void setRight(Expression right) {
         this.right = right;
-    }
-
-    @Override
-    public ASTEntity[] getChildren() {
-        return new ASTEntity[] {left, right};
-    }
-
-    @Override
-    public void setChildren(ASTEntity[] children) {
-        this.left = (Expression) children[0];
-        this.right = (Expression) children[1];
-    }
-
-    /**
-     * Indices follow the order of getChildren; any other index is ignored.
-     */
-    @Override
-    public void setChild(int index, ASTEntity child) {
-        switch (index) {
-            case 0:
-                this.left = (Expression) child;
-                break;
-            case 1:
-                this.right = (Expression) child;
-                break;
-            default:
-                break;
-        }
     }
 
     @Override
@@ -101,17 +60,13 @@ public class Equality extends Expression {
 
         Equality that = (Equality) o;
 
-        return Objects.equals(type, that.type)
-                && Objects.equals(left, that.left)
-                && Objects.equals(right, that.right);
+        return Objects.equals(type, that.type);
     }
 
     @Override
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (type != null ? type.hashCode() : 0);
-        result = 31 * result + (left != null ? left.hashCode() : 0);
-        result = 31 * result + (right != null ? right.hashCode() : 0);
         return result;
     }
 
