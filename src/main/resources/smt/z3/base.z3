@@ -11,9 +11,13 @@
 ; - most functions are defined by one axiom (forall (x) (= (f x) t)) with no ite in t;
 ; - accessors that may meet another constructor only feed Bool results under a constructor test;
 ; - a guarded axiom concludes one equation or atom, not a conjunction;
-; - no axiom quantifies over arrays or links the map views to elements and fields.
+; - no axiom quantifies over arrays or links the map views to elements and fields;
+; - no axiom quantifies over regexes, or over keys and integers to give their text: Z3 cannot
+;   build a model once such an axiom has to hold (a match or a URI expansion, or even an object
+;   with an integer field), so Generator builds matches and URI expansions as ground terms and
+;   v_matches and ut_expand_simple_string_expansion stay free.
 ; Keep to this when adding axioms: a checked-in change should still answer SAT for plain
-; non-subtype checks such as Any <: Integer.
+; non-subtype checks such as Any <: Integer, and model generation should still find values.
 
 ; ---------------------------------------------------------------------------------------------
 ; Sorts
@@ -193,9 +197,6 @@
 
 (assert (forall ((a Value) (b Value)) (! (= (O_++ a b) (str_val (str.++ (str_of a) (str_of b)))) :pattern ((O_++ a b)))))
 
-(assert (forall ((r (RegEx String)) (v Value))
-  (! (= (v_matches r v) (bool_val (and (is_str v) (str.in_re (str_of v) r)))) :pattern ((v_matches r v)))))
-
 ; ---------------------------------------------------------------------------------------------
 ; Resources: the relations are booleans that can only hold for a resource (and, for identifiers,
 ; a string).
@@ -208,26 +209,3 @@
 (assert (forall ((uri Value) (res Value))
   (! (= (r_resourceidof uri res) (bool_val (and ((_ is R) res) (is_str uri) (resourceid_rel uri res))))
      :pattern ((r_resourceidof uri res)))))
-
-; ---------------------------------------------------------------------------------------------
-; URI templates: the text of dict.key in a simple string expansion {key}. Strings are verbatim,
-; integers decimal, booleans true/false; null and absent keys give the empty string.
-; ---------------------------------------------------------------------------------------------
-
-; Each case is triggered by a constructor term, so the text of a known field value is computed
-; from that value directly (a single axiom with a case split is too slow on integers).
-(assert (forall ((d Value) (k String))
-  (! (=> (or (not (v_has_field d k)) (= (v_dot d k) v_null)) (= (ut_expand_simple_string_expansion d k) ""))
-     :pattern ((ut_expand_simple_string_expansion d k)))))
-(assert (forall ((d Value) (k String) (s String))
-  (! (=> (and (v_has_field d k) (= (v_dot d k) (str_val s))) (= (ut_expand_simple_string_expansion d k) s))
-     :pattern ((ut_expand_simple_string_expansion d k) (G_String s)))))
-(assert (forall ((d Value) (k String) (n Int))
-  (! (=> (and (v_has_field d k) (= (v_dot d k) (int_val n)))
-         (= (ut_expand_simple_string_expansion d k)
-            (ite (<= 0 n) (str.from_int n) (str.++ "-" (str.from_int (- n))))))
-     :pattern ((ut_expand_simple_string_expansion d k) (G_Integer n)))))
-(assert (forall ((d Value) (k String) (b Bool))
-  (! (=> (and (v_has_field d k) (= (v_dot d k) (bool_val b)))
-         (= (ut_expand_simple_string_expansion d k) (ite b "true" "false")))
-     :pattern ((ut_expand_simple_string_expansion d k) (G_Boolean b)))))

@@ -2,6 +2,7 @@ package rsl.smt.z3;
 
 import com.microsoft.z3.BoolExpr;
 import com.microsoft.z3.Context;
+import com.microsoft.z3.Expr;
 import com.microsoft.z3.FuncDecl;
 import com.microsoft.z3.Model;
 import com.microsoft.z3.Solver;
@@ -9,7 +10,9 @@ import com.microsoft.z3.Sort;
 import com.microsoft.z3.Status;
 import com.microsoft.z3.Z3Exception;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.slf4j.Logger;
@@ -122,7 +125,11 @@ public class Z3EvaluatorInstance extends EvaluatorInstance {
       case UNKNOWN:
         try {
           model = solver.getModel();
-          modelInstance = new Z3ModelInstance(context, model, funcDecls, variableExpressions.getEntries());
+          modelInstance = new Z3ModelInstance(context, model, funcDecls, variableExpressions.getEntries(),
+              assertions);
+          if (ignoreThisModelInFuture) {
+            ignoreModel(model);
+          }
           if (status.equals(Status.SATISFIABLE)) {
             result = new ModelGenerationSuccessResult(modelInstance, additionalData);
           } else {
@@ -194,6 +201,25 @@ public class Z3EvaluatorInstance extends EvaluatorInstance {
     // Attempt 0 gives seed 0 and no timeout; this solver is used only to render the assertions as
     // text.
     return createSolver(0).toString();
+  }
+
+  /**
+   * Asserts that the variables do not all take this model's values again. Only scalar and
+   * resource values are compared: object and array values are named by elements of the model's
+   * universe, which mean nothing to later solvers.
+   */
+  private void ignoreModel(Model model) {
+    List<BoolExpr> equalities = new ArrayList<>();
+    for (CloneableExpr variableExpr : variableExpressions.getEntries().values()) {
+      Expr value = model.eval(variableExpr.getExpr(), false);
+      String constructorName = value.isApp() ? value.getFuncDecl().getName().toString() : "";
+      if (constructorName.equals("G") || constructorName.equals("R")) {
+        equalities.add(context.mkEq(variableExpr.getExpr(), value));
+      }
+    }
+    if (!equalities.isEmpty()) {
+      assertions.add(context.mkNot(context.mkAnd(equalities.toArray(new BoolExpr[0]))));
+    }
   }
 
   /**

@@ -1,6 +1,7 @@
 package rsl.smt.z3;
 
 import com.microsoft.z3.Context;
+import com.microsoft.z3.Expr;
 import com.microsoft.z3.FuncDecl;
 import com.microsoft.z3.Model;
 
@@ -32,12 +33,13 @@ public class Z3ModelInstance implements ModelInstance {
       Context context,
       Model model,
       Map<String, FuncDecl> funcDecls,
-      Map<Symbol, CloneableExpr> variableExpressions
+      Map<Symbol, CloneableExpr> variableExpressions,
+      Iterable<? extends Expr> assertions
   )
   {
     this.variableExpressions = variableExpressions;
     this.model = model;
-    modelInterpreter = new Z3ModelInterpreter(context, model, funcDecls, variableExpressions);
+    modelInterpreter = new Z3ModelInterpreter(context, model, funcDecls, variableExpressions, assertions);
   }
 
   @Override

@@ -6,10 +6,13 @@ import com.microsoft.z3.Expr;
 import com.microsoft.z3.FuncDecl;
 import com.microsoft.z3.FuncInterp;
 import com.microsoft.z3.Model;
+import com.microsoft.z3.Quantifier;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
@@ -55,6 +58,8 @@ public class Z3ModelInterpreter {
   private Map<Symbol, CloneableExpr> variableExpressions;
   private Map<Expr, Value> exprToValueCache;
   private boolean disableCache;
+  private Iterable<? extends Expr> assertions;
+  private Map<String, Expr> fieldKeys;
 
   /**
    * Without an explicit variable map, every constant the model declares becomes a decodable
@@ -69,6 +74,7 @@ public class Z3ModelInterpreter {
     this.context = context;
     this.model = model;
     this.funcDecls = funcDecls;
+    this.assertions = List.of();
     this.exprToValueCache = new HashMap<>();
     this.disableCache = false;
     initVariableExpressions();
@@ -78,13 +84,15 @@ public class Z3ModelInterpreter {
       Context context,
       Model model,
       Map<String, FuncDecl> funcDecls,
-      Map<Symbol, CloneableExpr> variableExpressions
+      Map<Symbol, CloneableExpr> variableExpressions,
+      Iterable<? extends Expr> assertions
   )
   {
     this.context = context;
     this.model = model;
     this.funcDecls = funcDecls;
     this.variableExpressions = variableExpressions;
+    this.assertions = assertions;
     this.exprToValueCache = new HashMap<>();
     this.disableCache = false;
   }
@@ -233,28 +241,65 @@ public class Z3ModelInterpreter {
     FuncDecl vDotFuncDecl = getFuncDecl("v_dot");
     FuncDecl vHasFieldFuncDecl = getFuncDecl("v_has_field");
 
-    // Properties are found by scanning the explicit entries of v_dot's interpretation for this
-    // object; fields covered only by the else value are not listed.
+    // Properties are looked up under the keys that the assertions give to v_dot and v_has_field,
+    // and under those of the explicit entries of v_dot's interpretation. Z3 may keep a field only
+    // in the else branch of that interpretation, and may write an entry's key as a term such as
+    // (str.++ (seq.unit (_ Char 97)) ...), so entry keys are evaluated to literals.
+    if (fieldKeys == null) {
+      fieldKeys = new LinkedHashMap<>();
+      Set<Expr> visited = new HashSet<>();
+      for (Expr assertion : assertions) {
+        collectFieldKeys(assertion, visited);
+      }
+    }
+    Map<String, Expr> keys = new LinkedHashMap<>(fieldKeys);
     FuncInterp vDotInterp = model.getFuncInterp(vDotFuncDecl);
+    if (vDotInterp != null) {
+      for (FuncInterp.Entry entry : vDotInterp.getEntries()) {
+        if (entry.getArgs()[0].equals(expr)) {
+          Expr key = model.eval(entry.getArgs()[1], true);
+          if (key.isString()) {
+            keys.putIfAbsent(readAsString(key), key);
+          }
+        }
+      }
+    }
     ObjectValue objectValue = new ObjectValue();
 
-    for (FuncInterp.Entry entry : vDotInterp.getEntries()) {
-      if (entry.getArgs()[0].equals(expr)) {
-        String propertyName = readAsString(entry.getArgs()[1]);
-        boolean containsField = ((BooleanValue) toValue(
-            model.eval(vHasFieldFuncDecl.apply(expr, entry.getArgs()[1]), false), depth, visitedExprs
-        )).getValue();
-        // A v_dot entry alone does not make a property; it is added only when v_has_field holds
-        // for that key.
-        if (containsField) {
-          Expr propertyValueExpr = entry.getValue();
-          Value propertyValue = toValue(model.eval(propertyValueExpr, false), depth + 1, visitedExprs);
-          objectValue.addProperty(propertyName, propertyValue);
-        }
+    for (Map.Entry<String, Expr> key : keys.entrySet()) {
+      boolean containsField = ((BooleanValue) toValue(
+          model.eval(vHasFieldFuncDecl.apply(expr, key.getValue()), true), depth, visitedExprs
+      )).getValue();
+      // A v_dot value alone does not make a property; it is added only when v_has_field holds
+      // for that key.
+      if (containsField) {
+        Expr propertyValueExpr = model.eval(vDotFuncDecl.apply(expr, key.getValue()), true);
+        Value propertyValue = toValue(propertyValueExpr, depth + 1, visitedExprs);
+        objectValue.addProperty(key.getKey(), propertyValue);
       }
     }
 
     return objectValue;
+  }
+
+  /**
+   * Collects the literal keys of v_dot and v_has_field applications, inside quantifiers too.
+   */
+  private void collectFieldKeys(Expr expr, Set<Expr> visited) {
+    if (!visited.add(expr)) {
+      return;
+    }
+    if (expr.isQuantifier()) {
+      collectFieldKeys(((Quantifier) expr).getBody(), visited);
+    } else if (expr.isApp()) {
+      String name = expr.getFuncDecl().getName().toString();
+      if ((name.equals("v_dot") || name.equals("v_has_field")) && expr.getArgs()[1].isString()) {
+        fieldKeys.putIfAbsent(readAsString(expr.getArgs()[1]), expr.getArgs()[1]);
+      }
+      for (Expr arg : expr.getArgs()) {
+        collectFieldKeys(arg, visited);
+      }
+    }
   }
 
   private ResourceValue toResourceValue(Expr expr) {
@@ -298,6 +343,17 @@ public class Z3ModelInterpreter {
         // If handling hexadecimal encodings in the String.
         sb.append((char) Integer.parseInt("" + chars[index + 2] + chars[index + 3], 16));
         index += 3;
+      } else if (
+          (index + 3 < chars.length) &&
+          chars[index] == '\\' &&
+          chars[index + 1] == 'u' &&
+          chars[index + 2] == '{' &&
+          smtString.indexOf('}', index) > index + 3
+      ) {
+        // Z3 writes other characters, such as a newline, as a backslash, u and hex digits in braces.
+        int end = smtString.indexOf('}', index);
+        sb.appendCodePoint(Integer.parseInt(smtString.substring(index + 3, end), 16));
+        index = end;
       } else {
         if ((index + 1 < chars.length) && chars[index] == '\\') {
           // If handling escape characters

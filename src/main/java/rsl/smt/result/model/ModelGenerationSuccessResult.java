@@ -15,4 +15,8 @@ public class ModelGenerationSuccessResult extends ModelGenerationResult {
         super(additionalData);
         this.modelInstance = modelInstance;
     }
+
+    public ModelInstance getModelInstance() {
+        return modelInstance;
+    }
 }

@@ -439,6 +439,28 @@ public class Generator extends AbstractASTVisitor<Expr> {
         return generalValueConstructor.apply(stringGeneralConstructor.apply(stringExpr));
     }
 
+    /**
+     * The text of dictionary.key in a simple string expansion ({key}): strings verbatim, integers
+     * in decimal, booleans as true or false, and the empty string for an absent key or any other
+     * value. It is built here rather than axiomatized for ut_expand_simple_string_expansion in
+     * base.z3, because quantified axioms over keys and integers make Z3 give up building models.
+     */
+    public SeqExpr createSimpleStringExpansionExpr(Expr dictionary, Expr key) {
+        Expr field = vDotFuncDecl.apply(dictionary, key);
+        BoolExpr hasField = (BoolExpr) vHasFieldFuncDecl.apply(dictionary, key);
+        Expr general = getValueToGeneralAccessorFuncDecl().apply(field);
+        IntExpr integer = (IntExpr) getGeneralToIntegerAccessorFuncDecl().apply(general);
+        Expr integerText = context.mkITE(context.mkLe(context.mkInt(0), integer), context.intToString(integer),
+                context.mkConcat(context.mkString("-"), context.intToString(context.mkUnaryMinus(integer))));
+        Expr booleanText = context.mkITE((BoolExpr) funcDecls.get("of_G_Boolean").apply(general),
+                context.mkString("true"), context.mkString("false"));
+        return (SeqExpr) context.mkITE(
+                context.mkAnd(hasField, (BoolExpr) inStringFuncDecl.apply(field)), funcDecls.get("of_G_String").apply(general),
+                context.mkITE(context.mkAnd(hasField, (BoolExpr) inIntegerFuncDecl.apply(field)), integerText,
+                        context.mkITE(context.mkAnd(hasField, (BoolExpr) inBooleanFuncDecl.apply(field)), booleanText,
+                                context.mkString(""))));
+    }
+
     String generateUnusedVariableName() {
         return Symbol.fresh().getName();
     }

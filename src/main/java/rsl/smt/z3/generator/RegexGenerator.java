@@ -1,8 +1,10 @@
 package rsl.smt.z3.generator;
 
+import com.microsoft.z3.BoolExpr;
 import com.microsoft.z3.CharSort;
 import com.microsoft.z3.Expr;
 import com.microsoft.z3.ReExpr;
+import com.microsoft.z3.SeqExpr;
 import com.microsoft.z3.SeqSort;
 
 import java.util.ArrayList;
@@ -60,7 +62,13 @@ public class RegexGenerator extends AbstractSubGenerator {
     public Expr visitMatches(Matches matches) {
         ReExpr regex = (ReExpr) matches.getPattern().accept(generator);
         Expr stringValueExpr = matches.getString().accept(generator);
-        return generator.vMatchesFuncDecl.apply(regex, stringValueExpr);
+        // str.in_re is applied here rather than through v_matches: an axiom quantified over
+        // regexes in base.z3 makes Z3 give up whenever a match has to hold in a model.
+        SeqExpr string = (SeqExpr) generator.funcDecls.get("of_G_String")
+                .apply(generator.getValueToGeneralAccessorFuncDecl().apply(stringValueExpr));
+        return generator.createBooleanValueExpr(generator.context.mkAnd(
+                (BoolExpr) generator.inStringFuncDecl.apply(stringValueExpr),
+                generator.context.mkInRe(string, regex)));
     }
 
     @Override
@@ -260,8 +268,8 @@ public class RegexGenerator extends AbstractSubGenerator {
                 createSingleCharacterReExpr("\n"),
                 createSingleCharacterReExpr("\r"),
                 createSingleCharacterReExpr("\t"),
-                generator.context.mkRange(generator.context.mkString("\\x20"), generator.context.mkString("\\x5B")),
-                generator.context.mkRange(generator.context.mkString("\\x5D"), generator.context.mkString("\\x7F")));
+                generator.context.mkRange(generator.context.mkString("\\u{20}"), generator.context.mkString("\\u{5B}")),
+                generator.context.mkRange(generator.context.mkString("\\u{5D}"), generator.context.mkString("\\u{7F}")));
     }
 
     private ReExpr createConcatenationPattern(List<ReExpr> reExprs) {

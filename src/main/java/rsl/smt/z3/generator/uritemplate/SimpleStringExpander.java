@@ -7,7 +7,7 @@ import rsl.smt.z3.generator.Generator;
 
 /**
  * Simple string expansion ({var}, RFC 6570 level 1): the text of the dictionary's field, as
- * axiomatized for ut_expand_simple_string_expansion in base.z3.
+ * built by Generator.createSimpleStringExpansionExpr.
  */
 public class SimpleStringExpander implements UriTemplateVariableExpander {
 
@@ -19,6 +19,6 @@ public class SimpleStringExpander implements UriTemplateVariableExpander {
 
     @Override
     public SeqExpr handle(Expr dictionary, Expr key) {
-        return (SeqExpr) generator.utExpandSimpleStringExpansionVariableFuncDecl.apply(dictionary, key);
+        return generator.createSimpleStringExpansionExpr(dictionary, key);
     }
 }
