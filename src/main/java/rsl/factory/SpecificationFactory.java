@@ -143,9 +143,9 @@ public class SpecificationFactory {
         Resource mainResource = getResource(mainFile, resourceSet);
         /* Store read specifications separately for subsequent resolution of external entities references */
         try {
-            if (mainFile.getParentFile() != null) {
+            if (mainFile.getAbsoluteFile().getParentFile() != null) {
                 Files
-                        .walk(Paths.get(mainFile.getParentFile().getAbsolutePath()))
+                        .walk(Paths.get(mainFile.getAbsoluteFile().getParentFile().getAbsolutePath()))
                         .forEach(subPath -> {
                                     File subFile = subPath.toFile();
                                     // The main file is skipped here and read later with syntax

@@ -17,6 +17,7 @@ import rsl.ast.entity.assertion.Assertion;
 import rsl.ast.entity.specification.Specification;
 import rsl.exceptions.RSpecException;
 import rsl.formation.exceptions.RecursiveDefinitionFoundException;
+import rsl.launchers.HeadRESTStandaloneRun;
 import rsl.types.ResourceType;
 import rsl.types.TypeVariable;
 import rsl.utils.symbolTable.Symbol;
@@ -27,7 +28,7 @@ import rsl.utils.symbolTable.Symbol;
 class SpecificationFactoryTest {
 
     @Test
-    void readsASpecificationAndTheAxiomsItImportsIntoTheAst(@TempDir Path directory) throws IOException {
+    void readsASpecificationAndTheAxiomsItImportsIntoTheAst(@TempDir Path directory) throws IOException, InterruptedException {
         write(directory, "sibling.rspec", "specification Sibling",
                 "resource Person",
                 "{ true } GET /people [alias listPeople] { response.code == 200 }");
@@ -49,6 +50,12 @@ class SpecificationFactoryTest {
         assertEquals("(_ : {} where ((_ in {left: Count}) && (_ in {right: Count})))", pair.getType().toString().replaceAll("#fresh\\d+", "_"));
         assertEquals(new ResourceType(Symbol.symbol("Person")), specification.getGlobalVariableTypes().get(Symbol.symbol("owner")));
         assertEquals(List.of("getPair", "listPeople"), specification.getAssertions().stream().map(Assertion::getAlias).collect(Collectors.toList()));
+
+        // A bare file name, given in the file's own directory, reads the same siblings.
+        Process launcher = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+                System.getProperty("java.class.path"), HeadRESTStandaloneRun.class.getName(), "main.rspec")
+                .directory(directory.toFile()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        assertEquals(0, launcher.waitFor());
     }
 
     @Test
