@@ -108,7 +108,7 @@ public class Predicate extends Expression {
 
     @Override
     public Expression clone() {
-        return new Predicate(operation, getOriginalEObject(), arguments);
+        return new Predicate(operation, getOriginalEObject(), arguments.clone());
     }
 
     /**
