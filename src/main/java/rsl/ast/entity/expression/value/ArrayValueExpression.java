@@ -95,7 +95,7 @@ public class ArrayValueExpression extends Expression {
 
     @Override
     public Expression clone() {
-        return new ArrayValueExpression(children, getOriginalEObject());
+        return new ArrayValueExpression(children == null ? null : children.clone(), getOriginalEObject());
     }
 
     /**
