@@ -2,6 +2,7 @@ package rsl.ast.entity.expression.value;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -155,7 +156,9 @@ public class ObjectValueExpression extends Expression {
 
     @Override
     public Expression clone() {
-        return new ObjectValueExpression(this.properties, getOriginalEObject());
+        return new ObjectValueExpression(
+                this.properties != null ? new LinkedHashMap<>(this.properties) : null,
+                getOriginalEObject());
     }
 
     @Override
