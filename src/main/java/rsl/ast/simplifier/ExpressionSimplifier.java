@@ -225,10 +225,11 @@ public class ExpressionSimplifier {
 			Optional<Value> optionalThenValue = getValue(internalThen);
 			if (optionalThenValue.isPresent() && optionalThenValue.get() instanceof BooleanValue) {
 				BooleanValue thenValue = (BooleanValue) optionalThenValue.get();
-				// A then branch that is known false reduces the conditional to "condition and
+				// A then branch that is known false reduces the conditional to "not condition and
 				// else". The conjunction is visited again so it is simplified further.
 				if (thenValue.getValue() == false) {
-					return new Conjunction(conditional.getOriginalEObject(), (Expression) internalIf.getEntity(),
+					return new Conjunction(conditional.getOriginalEObject(),
+							new Unary(Unary.Type.NOT, (Expression) internalIf.getEntity(), null),
 							(Expression) conditional.getElseExpression().accept(this).getEntity()).accept(this);
 				}
 			}

@@ -96,6 +96,11 @@ class ExpressionEvaluatorTest {
         Expression bySolver = assertion("nextCode").getPostcondition();
         assertTrue(holds(bySolver, "{}", OK));
         assertFalse(holds(bySolver, "{}", "{\"code\": 300, \"header\": {}}"));
+
+        // A then branch known to be false leaves "not condition and else".
+        Expression conditional = assertion("firstCode").getPostcondition();
+        assertTrue(holds(conditional, "{}", OK));
+        assertFalse(holds(conditional, "{}", "{\"code\": 3, \"header\": {}}"));
     }
 
     @Test
