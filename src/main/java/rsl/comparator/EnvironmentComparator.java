@@ -109,9 +109,9 @@ public class EnvironmentComparator {
                         Type environment1Type = environment1.get(variable1);
                         Type environment2Type = environment2.get(variable2);                        
                         if (compareTypes(environment1Type, environment2Type, environment1, environment2, newMappingVariablesEnv1ToEnv2)) {
-                            // This reassigns only the local reference; the caller's map never sees
-                            // fresh pairings made here.
-                            mappingVariablesEnv1ToEnv2 = newMappingVariablesEnv1ToEnv2;
+                            // The accepted pairings are copied into the caller's map so they are
+                            // visible outside this method.
+                            mappingVariablesEnv1ToEnv2.putAll(newMappingVariablesEnv1ToEnv2);
                             /**
                              * If we have successfully unified these two variables, we should remove them from further processing
                              */
