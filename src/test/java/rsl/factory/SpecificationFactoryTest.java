@@ -65,6 +65,16 @@ class SpecificationFactoryTest {
                 () -> SpecificationFactory.getInstance().readSpecification(directory.resolve("tree.rspec").toFile(), false));
         assertInstanceOf(RecursiveDefinitionFoundException.class, recursiveType.getCause());
 
+        // Through the left side of a relation, and through a definition whose quantifier binds
+        // the name of the definition it is used in.
+        write(directory, "left.rspec", "specification Left", "resource Order", "define d = (d ofsome Order . true)");
+        write(directory, "bound.rspec", "specification Bound", "define a = (exists a : Boolean . c)", "define c = a");
+        for (String name : new String[] {"left.rspec", "bound.rspec"}) {
+            RSpecException recursiveDefinition = assertThrows(RSpecException.class,
+                    () -> SpecificationFactory.getInstance().readSpecification(directory.resolve(name).toFile(), false));
+            assertInstanceOf(RecursiveDefinitionFoundException.class, recursiveDefinition.getCause());
+        }
+
         write(directory, "a.rspec", "specification A", "import B.*");
         write(directory, "b.rspec", "specification B", "import A.*");
         RSpecException recursiveImport = assertThrows(RSpecException.class,

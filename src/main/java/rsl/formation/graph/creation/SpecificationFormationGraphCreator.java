@@ -224,6 +224,7 @@ public class SpecificationFormationGraphCreator {
     @Override
     public Boolean caseOfsomeRelation(OfsomeRelation object) {
       return ignoredProgramVariables.runInScope(() -> {
+        doSwitch(object.getLeft());
         // The name of the representation is optional.
         if (object.getRecName() != null) {
           ignoredProgramVariables.put(Symbol.symbol(object.getRecName().getName()), null);
@@ -239,6 +240,7 @@ public class SpecificationFormationGraphCreator {
     @Override
     public Boolean caseOfallRelation(OfallRelation object) {
       return ignoredProgramVariables.runInScope(() -> {
+        doSwitch(object.getLeft());
         // The name of the representation is optional.
         if (object.getRecName() != null) {
           ignoredProgramVariables.put(Symbol.symbol(object.getRecName().getName()), null);
@@ -364,6 +366,12 @@ public class SpecificationFormationGraphCreator {
         addPrecedenceRule(predecessor, originalPredecessorEObject);
 
         Node originalCurrentNode = currentNode;
+        // The predecessor's body is walked with only the builtin variables bound.
+        SymbolTable<CloneableEObject> originalIgnoredProgramVariables = ignoredProgramVariables;
+        ignoredProgramVariables = new SymbolTable<>();
+        for(rsl.values.ProgramVariable builtinVariable : rsl.values.ProgramVariable.BUILTIN_VARIABLES) {
+          ignoredProgramVariables.put(builtinVariable.getSymbol(), null);
+        }
 
         // The predecessor stays in the visited path only while its body is walked, so sibling
         // references to the same declaration are not mistaken for recursion once this scope ends.
@@ -379,6 +387,7 @@ public class SpecificationFormationGraphCreator {
         // The current node is restored after the nested walk so that later edges in the caller
         // attach to the node being built, not to the predecessor.
         currentNode = originalCurrentNode;
+        ignoredProgramVariables = originalIgnoredProgramVariables;
       }
     }
 
