@@ -14,9 +14,11 @@ class PrimitiveJavaCodeGenerator implements JavaConstructorGeneratorHandler {
 		}
 
 		if (object instanceof Character) {
-			// Characters are not escaped, so quote or backslash characters would produce invalid
-			// literals.
-			return Optional.of('\'' + String.valueOf(object) + '\'');
+			// Characters are Java-escaped, with the single quote escaped separately, so quote,
+			// backslash and control characters stay valid inside the literal.
+			String character = String.valueOf(object);
+			String escaped = "'".equals(character) ? "\\'" : StringEscapeUtils.escapeJava(character);
+			return Optional.of('\'' + escaped + '\'');
 		}
 
 		if (object instanceof Integer) {

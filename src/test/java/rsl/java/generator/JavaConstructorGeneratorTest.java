@@ -23,6 +23,7 @@ import rsl.ast.entity.expression.Expression;
 import rsl.ast.entity.expression.Predicate;
 import rsl.ast.entity.expression.value.ArrayValueExpression;
 import rsl.ast.entity.expression.value.ValueExpression;
+import rsl.ast.entity.regex.atom.RegexAtomEscapedCharacter;
 import rsl.ast.entity.specification.Specification;
 import rsl.factory.SpecificationFactory;
 import rsl.plugins.json.JsonToValueConverter;
@@ -68,6 +69,13 @@ class JavaConstructorGeneratorTest {
                 new ArrayValueExpression(new Expression[] {new ValueExpression(new IntegerValue(1))}));
 
         assertEquals(List.of(length), rebuild(List.of(length)));
+    }
+
+    @Test
+    void rebuildsAnEscapedBackslashOfARegex() throws Exception {
+        RegexAtomEscapedCharacter backslash = new RegexAtomEscapedCharacter('\\');
+
+        assertEquals(List.of(backslash), rebuild(List.of(backslash)));
     }
 
     private List<?> rebuild(List<Object> objects) throws Exception {
