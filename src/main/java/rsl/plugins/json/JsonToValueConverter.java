@@ -59,13 +59,13 @@ public class JsonToValueConverter implements StringToValueConverter {
 		case NULL:
 			return new NullValue();
 		case NUMBER:
-			// Only integral numbers are accepted; fractional JSON numbers are rejected here before
-			// the integer cast.
+			// Only integral numbers are accepted; fractional JSON numbers are rejected here.
 			if (node.isFloat() || node.isDouble())
 				throw new IllegalArgumentException("Floating point numbers are not supported yet");
-			// The cast holds only when Jackson reads the number as an Integer; a value beyond int
-			// range comes back as Long or BigInteger and this cast throws.
-			return new IntegerValue((Integer) node.numberValue());
+			// Integral numbers beyond int range are rejected, like fractional ones.
+			if (!node.canConvertToInt())
+				throw new IllegalArgumentException("Integers beyond int range are not supported yet");
+			return new IntegerValue(node.intValue());
 		case OBJECT:
 			ObjectValue objectValue = new ObjectValue();
 			Iterator<Map.Entry<String, JsonNode>> nodeIterator = node.fields();

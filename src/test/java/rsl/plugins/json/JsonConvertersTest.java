@@ -45,6 +45,7 @@ class JsonConvertersTest {
         assertEquals(UriValue.class, values[1].getClass());
         assertEquals(StringValue.class, values[2].getClass());
         assertThrows(IllegalArgumentException.class, () -> converter.toValue("1.5"));
+        assertThrows(IllegalArgumentException.class, () -> converter.toValue("3000000000"));
 
         assertTrue(converter.handlesMimeType("application/hal+json"));
         assertFalse(converter.handlesMimeType("text/plain"));
