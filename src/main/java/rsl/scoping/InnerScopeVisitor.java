@@ -84,7 +84,11 @@ public class InnerScopeVisitor extends RestSpecificationLanguageSwitch<List<EObj
 
 	@Override
 	public List<EObject> caseNamedType(NamedType object) {
-		return Collections.singletonList(object.getVariableName());
+		List<EObject> result = new ArrayList<>();
+
+		addVariableInNamedType(object, result);
+
+		return result;
 	}
 
 	/**
