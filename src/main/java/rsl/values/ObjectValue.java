@@ -66,7 +66,7 @@ public class ObjectValue implements Value {
     public Value getProperty(String name, Value defaultValue) {
         Value result = getProperty(name);
 
-        return result.equals(new UndefinedValue()) ? defaultValue : result;
+        return result != null && result.equals(new UndefinedValue()) ? defaultValue : result;
     }
 
     public Value getProperty(String name) {
