@@ -1,5 +1,8 @@
 package rsl.ast.simplifier;
 
+import static rsl.ast.simplifier.SimplifierConstants.KEY_STATE_ADVANCED_SIMPLIFY;
+import static rsl.ast.simplifier.SimplifierConstants.KEY_STATE_NEGATED_EXPRESSION;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -348,8 +351,8 @@ public class ExpressionSimplifier {
 
 		@Override
 		public InternalSimplifyResult visitAdditive(Additive additive) {
-			InternalSimplifyResult internalLeft = ((Expression) additive.getLeft()).accept(this);
-			InternalSimplifyResult internalRight = ((Expression) additive.getRight()).accept(this);
+			InternalSimplifyResult internalLeft = additive.getLeft().accept(this);
+			InternalSimplifyResult internalRight = additive.getRight().accept(this);
 			Optional<Value> optionalLeftValue = getValue(internalLeft);
 			Optional<Value> optionalRightValue = getValue(internalRight);
 			if (optionalLeftValue.isPresent()
@@ -370,8 +373,8 @@ public class ExpressionSimplifier {
 
 		@Override
 		public InternalSimplifyResult visitEquality(Equality equality) {
-			InternalSimplifyResult internalLeft = ((Expression) equality.getLeft()).accept(this);
-			InternalSimplifyResult internalRight = ((Expression) equality.getRight()).accept(this);
+			InternalSimplifyResult internalLeft = equality.getLeft().accept(this);
+			InternalSimplifyResult internalRight = equality.getRight().accept(this);
 			Optional<Value> optionalLeftValue = getValue(internalLeft);
 			Optional<Value> optionalRightValue = getValue(internalRight);
 			// Two known operand values of any kind are compared through the evaluator.
@@ -409,7 +412,7 @@ public class ExpressionSimplifier {
 
 		@Override
 		public InternalSimplifyResult visitImplication(Implication implication) {
-			InternalSimplifyResult internalLeft = ((Expression) implication.getLeft()).accept(this);
+			InternalSimplifyResult internalLeft = implication.getLeft().accept(this);
 			Optional<Value> optionalLeftValue = getValue(internalLeft);
 			if (optionalLeftValue.isPresent() && optionalLeftValue.get() instanceof BooleanValue) {
 				BooleanValue leftValue = (BooleanValue) optionalLeftValue.get();
@@ -418,14 +421,14 @@ public class ExpressionSimplifier {
 				if (leftValue.getValue() == false) {
 					return new InternalSimplifyResult(new BooleanValue(true));
 				} else {
-					return ((Expression) implication.getRight()).accept(this);
+					return implication.getRight().accept(this);
 				}
 			}
 			// The left side is assumed only while simplifying the right side, in the same way as
 			// the then branch of a conditional.
 			InternalSimplifyResult internalRight = knowledgeCatalog.runInScope(() -> {
 				knowledgeDeducer.deduceKnowledge(internalLeft.getEntity());
-				return ((Expression) implication.getRight()).accept(this);
+				return implication.getRight().accept(this);
 			});
 			Optional<Value> optionalRightValue = getValue(internalRight);
 			if (optionalRightValue.isPresent() && optionalRightValue.get() instanceof BooleanValue) {
@@ -433,8 +436,7 @@ public class ExpressionSimplifier {
 				// "a implies false" is rewritten as "not a", and that negation is simplified
 				// again, which may apply the Unary rules.
 				if (rightValue.getValue() == false) {
-					Unary newUnary = new Unary(Unary.Type.NOT, (Expression) internalLeft.getEntity(), null);
-					return newUnary.accept(this);
+					return new Unary(Unary.Type.NOT, (Expression) internalLeft.getEntity(), null).accept(this);
 				} else {
 					return new InternalSimplifyResult(new BooleanValue(true));
 				}
@@ -470,8 +472,8 @@ public class ExpressionSimplifier {
 
 		@Override
 		public InternalSimplifyResult visitMultiplicative(Multiplicative multiplicative) {
-			InternalSimplifyResult internalLeft = ((Expression) multiplicative.getLeft()).accept(this);
-			InternalSimplifyResult internalRight = ((Expression) multiplicative.getRight()).accept(this);
+			InternalSimplifyResult internalLeft = multiplicative.getLeft().accept(this);
+			InternalSimplifyResult internalRight = multiplicative.getRight().accept(this);
 			Optional<Value> optionalLeftValue = getValue(internalLeft);
 			Optional<Value> optionalRightValue = getValue(internalRight);
 			if (optionalLeftValue.isPresent()
@@ -584,8 +586,8 @@ public class ExpressionSimplifier {
 
 		@Override
 		public InternalSimplifyResult visitRelational(Relational relational) {
-			InternalSimplifyResult internalLeft = ((Expression) relational.getLeft()).accept(this);
-			InternalSimplifyResult internalRight = ((Expression) relational.getRight()).accept(this);
+			InternalSimplifyResult internalLeft = relational.getLeft().accept(this);
+			InternalSimplifyResult internalRight = relational.getRight().accept(this);
 			Optional<Value> optionalLeftValue = getValue(internalLeft);
 			Optional<Value> optionalRightValue = getValue(internalRight);
 			if (optionalLeftValue.isPresent()
@@ -626,8 +628,8 @@ public class ExpressionSimplifier {
 
 		@Override
 		public InternalSimplifyResult visitStringConcatenation(StringConcatenation stringConcatenation) {
-			InternalSimplifyResult internalLeft = ((Expression) stringConcatenation.getLeft()).accept(this);
-			InternalSimplifyResult internalRight = ((Expression) stringConcatenation.getRight()).accept(this);
+			InternalSimplifyResult internalLeft = stringConcatenation.getLeft().accept(this);
+			InternalSimplifyResult internalRight = stringConcatenation.getRight().accept(this);
 
 			Optional<Value> optionalLeftValue = getValue(internalLeft);
 			Optional<Value> optionalRightValue = getValue(internalRight);
@@ -650,10 +652,9 @@ public class ExpressionSimplifier {
 			// The operand is simplified inside a nested state scope, so the slot changes made here
 			// are undone once the operand is done and never reach siblings or the caller.
 			InternalSimplifyResult internalExpression = state.runInScope(() -> {
-				// state slot 1 is toggled and slot 3 reset while simplifying the operand
-				state.put((short) 1, new BooleanValue(
-						!SimplifierStateUtils.getInstance().getStateBooleanValue(state, (short) 1, false)));
-				state.put((short) 3, new BooleanValue(false));
+				state.put(KEY_STATE_NEGATED_EXPRESSION, new BooleanValue(
+						!SimplifierStateUtils.getInstance().getStateBooleanValue(state, KEY_STATE_NEGATED_EXPRESSION, false)));
+				state.put(KEY_STATE_ADVANCED_SIMPLIFY, new BooleanValue(false));
 				return unary.getExpression().accept(this);
 			});
 			Optional<Value> optionalExpressionValue = getValue(internalExpression);

@@ -68,7 +68,7 @@ public class KnowledgeDeducer extends AbstractASTVisitor<List<SimplificationKnow
     if (equality.getType().equals(Equality.Type.EQUAL)) {
       if (equality.getLeft() instanceof Predicate && ((Predicate) equality.getLeft())
           .getOperation().equals(Predicate.Operation.RESOURCEID)) {
-        InternalSimplifyResult internalId = ((Expression) equality.getRight()).accept(expressionSimplifier);
+        InternalSimplifyResult internalId = equality.getRight().accept(expressionSimplifier);
         Optional<Value> optionalIdValue = expressionSimplifier.getValue(internalId);
         if (optionalIdValue.isPresent()) {
           IntegerValue idValue = (IntegerValue) optionalIdValue.get();
@@ -81,9 +81,9 @@ public class KnowledgeDeducer extends AbstractASTVisitor<List<SimplificationKnow
         }
       } else {
         InternalSimplifyResult internalLeft =
-            ((Expression) equality.getLeft()).accept(expressionSimplifier);
+            equality.getLeft().accept(expressionSimplifier);
         InternalSimplifyResult internalRight =
-            ((Expression) equality.getRight()).accept(expressionSimplifier);
+            equality.getRight().accept(expressionSimplifier);
         Optional<Value> optionalLeftValue = expressionSimplifier.getValue(internalLeft);
         Optional<Value> optionalRightValue = expressionSimplifier.getValue(internalRight);
         // A binding is added only when exactly one side is constant; it maps the symbolic side to
@@ -113,8 +113,7 @@ public class KnowledgeDeducer extends AbstractASTVisitor<List<SimplificationKnow
       Optional<Value> optionalIdentifierValue =
           expressionSimplifier.getValue(internalIdentifier);
       if (optionalIdentifierValue.isPresent()) {
-        Value identifierValue = optionalIdentifierValue.get();
-        StringValue identifierStringValue = (StringValue) identifierValue;
+        StringValue identifierStringValue = (StringValue) optionalIdentifierValue.get();
         // The identifier string must parse as a URI; a malformed string is caught below and no
         // binding is made.
         URI identifier = new URI(identifierStringValue.getValue());
