@@ -61,7 +61,7 @@ public class Conjunction extends Expression {
         Set<Expression> uniqueExpressions = new HashSet<>();
 
         for (Expression subExpression : subExpressions) {
-            addSubExpressionIfNew(subExpression, uniqueExpressions, expandInternalConjunctions);
+            addSubExpression(subExpression, uniqueExpressions, expandInternalConjunctions);
         }
 
         if (this.subExpressions.isEmpty()) {
@@ -73,10 +73,10 @@ public class Conjunction extends Expression {
      * Expands nested Conjunctions recursively, always with expansion on below the first level. For
      * example, And(a, And(b, And(c))) ends up holding [a, b, c].
      */
-    private void addSubExpressionIfNew(Expression expression, Set<Expression> uniqueExpressions, boolean expandInternalConjunctions) {
+    private void addSubExpression(Expression expression, Set<Expression> uniqueExpressions, boolean expandInternalConjunctions) {
         if (expandInternalConjunctions && expression instanceof Conjunction) {
             ((Conjunction) expression).subExpressions.forEach(it -> {
-                addSubExpressionIfNew(it, uniqueExpressions, true);
+                addSubExpression(it, uniqueExpressions, true);
             });
         }
         else {
