@@ -375,7 +375,7 @@ public class ExpressionSynthesisTypingRules
     // The type is normalized first so that the element type can be read from each disjunct of a
     // union.
     NormalType normalType = typeDisjunctiveNormalizer.normalize(arrayType);
-    Type childType = ArrayChildTypeExtracter.extractFieldType(normalType);
+    Type childType = ArrayChildTypeExtracter.extractChildType(normalType);
     return Optional.of(typeHelper.createSingletonType(arrayElementAccess, childType));
   }
 

@@ -27,20 +27,20 @@ public class ArrayChildTypeExtracter implements NormalTypeVisitor<Type> {
 
     }
 
-    public static Type extractFieldType(NormalType normalType) {
+    public static Type extractChildType(NormalType normalType) {
         return normalType.accept(new ArrayChildTypeExtracter());
     }
 
     @Override
     public Type visitNormalDisjunctionType(NormalDisjunctionType disjunctionType) {
         // Each disjunct yields one element type, and the results are joined as a union.
-        List<Type> fieldTypes = new ArrayList<>();
+        List<Type> childTypes = new ArrayList<>();
 
         for (NormalRefinedConjunctionType refinedConjunctionType : disjunctionType.getRefinedConjunctionTypes()) {
-            fieldTypes.add(refinedConjunctionType.accept(this));
+            childTypes.add(refinedConjunctionType.accept(this));
         }
 
-        return typeHelper.createUnionType(fieldTypes);
+        return typeHelper.createUnionType(childTypes);
     }
 
     @Override
@@ -53,22 +53,22 @@ public class ArrayChildTypeExtracter implements NormalTypeVisitor<Type> {
     public Type visitNormalConjunctionType(NormalConjunctionType conjunctionType) {
         // Atoms that are not arrays return null and are skipped, so the conjunction intersects
         // only real element types.
-        List<Type> fieldTypes = new ArrayList<>();
+        List<Type> childTypes = new ArrayList<>();
 
         for (AtomicType atomicType : conjunctionType.getAtomicTypes()) {
-            Type fieldType = atomicType.accept(this);
+            Type childType = atomicType.accept(this);
 
-            if (fieldType != null) {
-                fieldTypes.add(fieldType);
+            if (childType != null) {
+                childTypes.add(childType);
             }
         }
 
         // A conjunction with no array atom has no element type, which is reported by throwing.
-        if (fieldTypes.isEmpty()) {
+        if (childTypes.isEmpty()) {
             throw new NoArrayChildFromNormalTypeException(conjunctionType);
         }
 
-        return typeHelper.createIntersectionType(AnyType.DEFAULT, fieldTypes);
+        return typeHelper.createIntersectionType(AnyType.DEFAULT, childTypes);
     }
 
     @Override
