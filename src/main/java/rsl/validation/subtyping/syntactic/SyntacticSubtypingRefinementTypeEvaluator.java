@@ -31,11 +31,11 @@ public class SyntacticSubtypingRefinementTypeEvaluator {
             SyntacticSubtypingEvaluator.InternalSyntacticSubtypingEvaluator evaluator,
             Environment environment,
             RefinementType type1) {
-        NormalDisjunctionType normalizedType1 = typeDisjunctiveNormalizer.normalize(type1);
+        NormalDisjunctionType normalizedType = typeDisjunctiveNormalizer.normalize(type1);
 
         // A null variable means the bound variable of each refined conjunction is taken as the one
         // its constraints must mention.
-        return isSubtype(evaluator, deduceKnowledge(null, normalizedType1));
+        return isSubtype(evaluator, deduceKnowledge(null, normalizedType));
     }
 
     private SubtypingCheckResult isSubtype(
@@ -71,8 +71,8 @@ public class SyntacticSubtypingRefinementTypeEvaluator {
         // Nested refinements are normalised and explored recursively, while keeping the outer
         // expected variable.
         if (type instanceof RefinementType) {
-            NormalDisjunctionType normalizedType1 = typeDisjunctiveNormalizer.normalize(type);
-            knowledge.add(deduceKnowledge(expectedVariable, normalizedType1));
+            NormalDisjunctionType normalizedType = typeDisjunctiveNormalizer.normalize(type);
+            knowledge.add(deduceKnowledge(expectedVariable, normalizedType));
         } else {
             knowledge.add(new SyntacticSubtypingInTypeKnowledge(type));
         }
