@@ -139,7 +139,7 @@ public class SpecificationHelper {
         RestSpecificationLanguageValidatorWithResults validatorWithResults = new RestSpecificationLanguageValidatorWithResults(validator);
         // The caller's environment is cloned so that bindings added while typing this assertion
         // leave it unchanged.
-        Environment newEnvironment = (Environment)programVariablesEnvironment.clone();
+        Environment newEnvironment = programVariablesEnvironment.clone();
         assertion.accept(new AssertionTypingRules(validatorWithResults, assertion.getOriginalEObject().eResource(),
                                                   newEnvironment, validationConfiguration, validationStatistics));
         validatorWithResults.emitResults();

@@ -54,8 +54,7 @@ public class InTypeEvaluator {
      * @see BooleanValue
      */
     public BooleanValue evaluate(Value value, Type type, ExpressionEvaluator evaluator) {
-        BooleanValue result = new InternalInTypeEvaluator(evaluator).evaluate(value, type);
-        return result;
+        return new InternalInTypeEvaluator(evaluator).evaluate(value, type);
     }
 
     /**
@@ -87,8 +86,7 @@ public class InTypeEvaluator {
         public BooleanValue evaluate(Value value, Type type) {
             // Add the current value to a stack since each type takes care of their in type relationship independently.
             currentValues.push(value);
-            BooleanValue result = type.accept(this);
-            return result;
+            return type.accept(this);
         }
 
         /**

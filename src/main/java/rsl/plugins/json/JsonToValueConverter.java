@@ -75,15 +75,15 @@ public class JsonToValueConverter implements StringToValueConverter {
 			}
 			return objectValue;
 		case STRING:
-			java.lang.String string = node.asText();
+			String string = node.asText();
 			// strings that parse as a URI become URI values
 			try {
 				// Almost any text, including an empty string, parses as a relative URI, so most
 				// strings end up as URI values.
 				new URI(string);
-				return new UriValue(node.asText());
+				return new UriValue(string);
 			} catch (URISyntaxException e) {
-				return new StringValue(node.asText());
+				return new StringValue(string);
 			}
 		case BINARY:
 		case MISSING:

@@ -295,11 +295,10 @@ public class TypeHelper {
 
             if (probe.matches(expression)) {
                 var equality = (Equality) expression;
-                var equalityRight = equality.getRight();
 
                 // The right side of the matched equality is the expression the singleton stands
                 // for.
-                return Optional.ofNullable(equalityRight);
+                return Optional.ofNullable(equality.getRight());
             }
         }
 

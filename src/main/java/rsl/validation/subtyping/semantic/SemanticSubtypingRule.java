@@ -108,7 +108,7 @@ public class SemanticSubtypingRule implements ISubtypingRule {
      */
     private Environment getEnvironmentCopy(Environment environment, Type type1, Type type2) {
         if (validationConfiguration.getSemanticSubtypingConfiguration().mustDisableEnvironmentSimplification()) {
-            return (Environment)environment.clone();
+            return environment.clone();
         }
 
         return environmentSimplifier.simplify(environment, type1, type2);
