@@ -182,124 +182,124 @@ public class RestSpecificationLanguageFactoryImpl extends EFactoryImpl implement
 		switch (eClass.getClassifierID()) {
 			// IDs 0 through 117 are classes. The data types continue the same numbering from 118,
 			// so no class case may reuse a number in that range.
-			case 0: return createRSpec();
-			case 1: return createImport();
-			case 2: return createResourceType();
-			case 3: return createTypeDeclaration();
-			case 4: return createTypeVariable();
-			case 5: return createType();
-			case 6: return createObjectTypeProperty();
-			case 7: return createNamedType();
-			case 8: return createProgramVariable();
-			case 9: return createExpression();
-			case 10: return createQuantifierPrefix();
-			case 11: return createObjectProperty();
-			case 12: return createDefineDeclaration();
-			case 13: return createVariableDeclaration();
-			case 14: return createAxiom();
-			case 15: return createAxiomContext();
-			case 16: return createAxiomContextDependency();
-			case 17: return createAxiomContextDependencyVariableMapping();
-			case 18: return createAxiomBlock();
-			case 19: return createAxiomFlag();
-			case 20: return createAxiomDependsOnFlagInstance();
-			case 21: return createAxiomDependsOnAxiomFlagInstance();
-			case 22: return createAxiomAliasFlagRef();
-			case 23: return createUriTemplate();
-			case 24: return createUriTemplateFragment();
-			case 25: return createUriTemplateLiteral();
-			case 26: return createUriTemplateVarSpec();
-			case 27: return createRegex();
-			case 28: return createRegexExpression();
-			case 29: return createRegexCharacterSetAtom();
-			case 30: return createRegexCharacterSetAtomCharacter();
-			case 31: return createRegexUnescapedCharacter();
-			case 32: return createRegexMetaCharacter();
-			case 33: return createImportDefinition();
-			case 34: return createUnionType();
-			case 35: return createIntersectionType();
-			case 36: return createNegationType();
-			case 37: return createArrayType();
-			case 38: return createSingletonExpressionType();
-			case 39: return createObjectType();
-			case 40: return createRefinementType();
-			case 41: return createAnyType();
-			case 42: return createBooleanType();
-			case 43: return createDecimalType();
-			case 44: return createIntegerType();
-			case 45: return createNaturalType();
-			case 46: return createNullType();
-			case 47: return createStringType();
-			case 48: return createUriType();
-			case 49: return createTypeVariableRef();
-			case 50: return createSimpleQuantifier();
-			case 51: return createResourceRepresentationsQuantifier();
-			case 52: return createOfallQuantifier();
-			case 53: return createOfsomeQuantifier();
-			case 54: return createOfsomeRelation();
-			case 55: return createOfallRelation();
-			case 56: return createEquivalence();
-			case 57: return createImplication();
-			case 58: return createConditional();
-			case 59: return createDisjunction();
-			case 60: return createConjunction();
-			case 61: return createEquality();
-			case 62: return createRelational();
-			case 63: return createInType();
-			case 64: return createRepresentationOf();
-			case 65: return createResourceIdOf();
-			case 66: return createResourceToRepresentationCast();
-			case 67: return createAdditive();
-			case 68: return createStringConcatenation();
-			case 69: return createMultiplicative();
-			case 70: return createUnary();
-			case 71: return createArrayElementAccess();
-			case 72: return createObjectPropertyAccess();
-			case 73: return createArrayLiteral();
-			case 74: return createBooleanLiteral();
-			case 75: return createDecimalLiteral();
-			case 76: return createIntegerLiteral();
-			case 77: return createObjectLiteral();
-			case 78: return createStringLiteral();
-			case 79: return createNullLiteral();
-			case 80: return createPredicate();
-			case 81: return createMatches();
-			case 82: return createExpandPredicate();
-			case 83: return createResourceCreated();
-			case 84: return createProgramVariableRef();
-			case 85: return createAxiomAliasFlag();
-			case 86: return createAxiomResourceCreatorFlag();
-			case 87: return createAxiomDependsOnFlag();
-			case 88: return createAxiomDependsOnAxiomFlag();
-			case 89: return createUriTemplateExpression();
-			case 90: return createUriTemplateLiteralInteger();
-			case 91: return createUriTemplateLiteralID();
-			case 92: return createUriTemplateLiteralOther();
-			case 93: return createRegexDisjunction();
-			case 94: return createRegexConcatenation();
-			case 95: return createRegexKleeneStar();
-			case 96: return createRegexKleenePlus();
-			case 97: return createRegexOptional();
-			case 98: return createRegexLength();
-			case 99: return createRegexLengthNoMaximumLength();
-			case 100: return createRegexLengthRange();
-			case 101: return createRegexAtomMetaCharacter();
-			case 102: return createRegexAtomInteger();
-			case 103: return createRegexAtomEscapedCharacter();
-			case 104: return createRegexAny();
-			case 105: return createRegexCharacterSet();
-			case 106: return createRegexGroup();
-			case 107: return createRegexCharacterSetAtomEscapedCharacter();
-			case 108: return createRegexCharacterSetAtomMetaCharacter();
-			case 109: return createRegexCharacterSetAtomInteger();
-			case 110: return createRegexCharacterSetAtomID();
-			case 111: return createRegexCharacterSetAtomUnescapedCharacter();
-			case 112: return createRegexAnyDigit();
-			case 113: return createRegexAnyNonDigit();
-			case 114: return createRegexWhitespace();
-			case 115: return createRegexNonWhitespace();
-			case 116: return createRegexWord();
-			case 117: return createRegexNonWord();
+			case RestSpecificationLanguagePackage.RSPEC: return createRSpec();
+			case RestSpecificationLanguagePackage.IMPORT: return createImport();
+			case RestSpecificationLanguagePackage.RESOURCE_TYPE: return createResourceType();
+			case RestSpecificationLanguagePackage.TYPE_DECLARATION: return createTypeDeclaration();
+			case RestSpecificationLanguagePackage.TYPE_VARIABLE: return createTypeVariable();
+			case RestSpecificationLanguagePackage.TYPE: return createType();
+			case RestSpecificationLanguagePackage.OBJECT_TYPE_PROPERTY: return createObjectTypeProperty();
+			case RestSpecificationLanguagePackage.NAMED_TYPE: return createNamedType();
+			case RestSpecificationLanguagePackage.PROGRAM_VARIABLE: return createProgramVariable();
+			case RestSpecificationLanguagePackage.EXPRESSION: return createExpression();
+			case RestSpecificationLanguagePackage.QUANTIFIER_PREFIX: return createQuantifierPrefix();
+			case RestSpecificationLanguagePackage.OBJECT_PROPERTY: return createObjectProperty();
+			case RestSpecificationLanguagePackage.DEFINE_DECLARATION: return createDefineDeclaration();
+			case RestSpecificationLanguagePackage.VARIABLE_DECLARATION: return createVariableDeclaration();
+			case RestSpecificationLanguagePackage.AXIOM: return createAxiom();
+			case RestSpecificationLanguagePackage.AXIOM_CONTEXT: return createAxiomContext();
+			case RestSpecificationLanguagePackage.AXIOM_CONTEXT_DEPENDENCY: return createAxiomContextDependency();
+			case RestSpecificationLanguagePackage.AXIOM_CONTEXT_DEPENDENCY_VARIABLE_MAPPING: return createAxiomContextDependencyVariableMapping();
+			case RestSpecificationLanguagePackage.AXIOM_BLOCK: return createAxiomBlock();
+			case RestSpecificationLanguagePackage.AXIOM_FLAG: return createAxiomFlag();
+			case RestSpecificationLanguagePackage.AXIOM_DEPENDS_ON_FLAG_INSTANCE: return createAxiomDependsOnFlagInstance();
+			case RestSpecificationLanguagePackage.AXIOM_DEPENDS_ON_AXIOM_FLAG_INSTANCE: return createAxiomDependsOnAxiomFlagInstance();
+			case RestSpecificationLanguagePackage.AXIOM_ALIAS_FLAG_REF: return createAxiomAliasFlagRef();
+			case RestSpecificationLanguagePackage.URI_TEMPLATE: return createUriTemplate();
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_FRAGMENT: return createUriTemplateFragment();
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_LITERAL: return createUriTemplateLiteral();
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_VAR_SPEC: return createUriTemplateVarSpec();
+			case RestSpecificationLanguagePackage.REGEX: return createRegex();
+			case RestSpecificationLanguagePackage.REGEX_EXPRESSION: return createRegexExpression();
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM: return createRegexCharacterSetAtom();
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_CHARACTER: return createRegexCharacterSetAtomCharacter();
+			case RestSpecificationLanguagePackage.REGEX_UNESCAPED_CHARACTER: return createRegexUnescapedCharacter();
+			case RestSpecificationLanguagePackage.REGEX_META_CHARACTER: return createRegexMetaCharacter();
+			case RestSpecificationLanguagePackage.IMPORT_DEFINITION: return createImportDefinition();
+			case RestSpecificationLanguagePackage.UNION_TYPE: return createUnionType();
+			case RestSpecificationLanguagePackage.INTERSECTION_TYPE: return createIntersectionType();
+			case RestSpecificationLanguagePackage.NEGATION_TYPE: return createNegationType();
+			case RestSpecificationLanguagePackage.ARRAY_TYPE: return createArrayType();
+			case RestSpecificationLanguagePackage.SINGLETON_EXPRESSION_TYPE: return createSingletonExpressionType();
+			case RestSpecificationLanguagePackage.OBJECT_TYPE: return createObjectType();
+			case RestSpecificationLanguagePackage.REFINEMENT_TYPE: return createRefinementType();
+			case RestSpecificationLanguagePackage.ANY_TYPE: return createAnyType();
+			case RestSpecificationLanguagePackage.BOOLEAN_TYPE: return createBooleanType();
+			case RestSpecificationLanguagePackage.DECIMAL_TYPE: return createDecimalType();
+			case RestSpecificationLanguagePackage.INTEGER_TYPE: return createIntegerType();
+			case RestSpecificationLanguagePackage.NATURAL_TYPE: return createNaturalType();
+			case RestSpecificationLanguagePackage.NULL_TYPE: return createNullType();
+			case RestSpecificationLanguagePackage.STRING_TYPE: return createStringType();
+			case RestSpecificationLanguagePackage.URI_TYPE: return createUriType();
+			case RestSpecificationLanguagePackage.TYPE_VARIABLE_REF: return createTypeVariableRef();
+			case RestSpecificationLanguagePackage.SIMPLE_QUANTIFIER: return createSimpleQuantifier();
+			case RestSpecificationLanguagePackage.RESOURCE_REPRESENTATIONS_QUANTIFIER: return createResourceRepresentationsQuantifier();
+			case RestSpecificationLanguagePackage.OFALL_QUANTIFIER: return createOfallQuantifier();
+			case RestSpecificationLanguagePackage.OFSOME_QUANTIFIER: return createOfsomeQuantifier();
+			case RestSpecificationLanguagePackage.OFSOME_RELATION: return createOfsomeRelation();
+			case RestSpecificationLanguagePackage.OFALL_RELATION: return createOfallRelation();
+			case RestSpecificationLanguagePackage.EQUIVALENCE: return createEquivalence();
+			case RestSpecificationLanguagePackage.IMPLICATION: return createImplication();
+			case RestSpecificationLanguagePackage.CONDITIONAL: return createConditional();
+			case RestSpecificationLanguagePackage.DISJUNCTION: return createDisjunction();
+			case RestSpecificationLanguagePackage.CONJUNCTION: return createConjunction();
+			case RestSpecificationLanguagePackage.EQUALITY: return createEquality();
+			case RestSpecificationLanguagePackage.RELATIONAL: return createRelational();
+			case RestSpecificationLanguagePackage.IN_TYPE: return createInType();
+			case RestSpecificationLanguagePackage.REPRESENTATION_OF: return createRepresentationOf();
+			case RestSpecificationLanguagePackage.RESOURCE_ID_OF: return createResourceIdOf();
+			case RestSpecificationLanguagePackage.RESOURCE_TO_REPRESENTATION_CAST: return createResourceToRepresentationCast();
+			case RestSpecificationLanguagePackage.ADDITIVE: return createAdditive();
+			case RestSpecificationLanguagePackage.STRING_CONCATENATION: return createStringConcatenation();
+			case RestSpecificationLanguagePackage.MULTIPLICATIVE: return createMultiplicative();
+			case RestSpecificationLanguagePackage.UNARY: return createUnary();
+			case RestSpecificationLanguagePackage.ARRAY_ELEMENT_ACCESS: return createArrayElementAccess();
+			case RestSpecificationLanguagePackage.OBJECT_PROPERTY_ACCESS: return createObjectPropertyAccess();
+			case RestSpecificationLanguagePackage.ARRAY_LITERAL: return createArrayLiteral();
+			case RestSpecificationLanguagePackage.BOOLEAN_LITERAL: return createBooleanLiteral();
+			case RestSpecificationLanguagePackage.DECIMAL_LITERAL: return createDecimalLiteral();
+			case RestSpecificationLanguagePackage.INTEGER_LITERAL: return createIntegerLiteral();
+			case RestSpecificationLanguagePackage.OBJECT_LITERAL: return createObjectLiteral();
+			case RestSpecificationLanguagePackage.STRING_LITERAL: return createStringLiteral();
+			case RestSpecificationLanguagePackage.NULL_LITERAL: return createNullLiteral();
+			case RestSpecificationLanguagePackage.PREDICATE: return createPredicate();
+			case RestSpecificationLanguagePackage.MATCHES: return createMatches();
+			case RestSpecificationLanguagePackage.EXPAND_PREDICATE: return createExpandPredicate();
+			case RestSpecificationLanguagePackage.RESOURCE_CREATED: return createResourceCreated();
+			case RestSpecificationLanguagePackage.PROGRAM_VARIABLE_REF: return createProgramVariableRef();
+			case RestSpecificationLanguagePackage.AXIOM_ALIAS_FLAG: return createAxiomAliasFlag();
+			case RestSpecificationLanguagePackage.AXIOM_RESOURCE_CREATOR_FLAG: return createAxiomResourceCreatorFlag();
+			case RestSpecificationLanguagePackage.AXIOM_DEPENDS_ON_FLAG: return createAxiomDependsOnFlag();
+			case RestSpecificationLanguagePackage.AXIOM_DEPENDS_ON_AXIOM_FLAG: return createAxiomDependsOnAxiomFlag();
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_EXPRESSION: return createUriTemplateExpression();
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_LITERAL_INTEGER: return createUriTemplateLiteralInteger();
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_LITERAL_ID: return createUriTemplateLiteralID();
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_LITERAL_OTHER: return createUriTemplateLiteralOther();
+			case RestSpecificationLanguagePackage.REGEX_DISJUNCTION: return createRegexDisjunction();
+			case RestSpecificationLanguagePackage.REGEX_CONCATENATION: return createRegexConcatenation();
+			case RestSpecificationLanguagePackage.REGEX_KLEENE_STAR: return createRegexKleeneStar();
+			case RestSpecificationLanguagePackage.REGEX_KLEENE_PLUS: return createRegexKleenePlus();
+			case RestSpecificationLanguagePackage.REGEX_OPTIONAL: return createRegexOptional();
+			case RestSpecificationLanguagePackage.REGEX_LENGTH: return createRegexLength();
+			case RestSpecificationLanguagePackage.REGEX_LENGTH_NO_MAXIMUM_LENGTH: return createRegexLengthNoMaximumLength();
+			case RestSpecificationLanguagePackage.REGEX_LENGTH_RANGE: return createRegexLengthRange();
+			case RestSpecificationLanguagePackage.REGEX_ATOM_META_CHARACTER: return createRegexAtomMetaCharacter();
+			case RestSpecificationLanguagePackage.REGEX_ATOM_INTEGER: return createRegexAtomInteger();
+			case RestSpecificationLanguagePackage.REGEX_ATOM_ESCAPED_CHARACTER: return createRegexAtomEscapedCharacter();
+			case RestSpecificationLanguagePackage.REGEX_ANY: return createRegexAny();
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET: return createRegexCharacterSet();
+			case RestSpecificationLanguagePackage.REGEX_GROUP: return createRegexGroup();
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_ESCAPED_CHARACTER: return createRegexCharacterSetAtomEscapedCharacter();
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_META_CHARACTER: return createRegexCharacterSetAtomMetaCharacter();
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_INTEGER: return createRegexCharacterSetAtomInteger();
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_ID: return createRegexCharacterSetAtomID();
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_UNESCAPED_CHARACTER: return createRegexCharacterSetAtomUnescapedCharacter();
+			case RestSpecificationLanguagePackage.REGEX_ANY_DIGIT: return createRegexAnyDigit();
+			case RestSpecificationLanguagePackage.REGEX_ANY_NON_DIGIT: return createRegexAnyNonDigit();
+			case RestSpecificationLanguagePackage.REGEX_WHITESPACE: return createRegexWhitespace();
+			case RestSpecificationLanguagePackage.REGEX_NON_WHITESPACE: return createRegexNonWhitespace();
+			case RestSpecificationLanguagePackage.REGEX_WORD: return createRegexWord();
+			case RestSpecificationLanguagePackage.REGEX_NON_WORD: return createRegexNonWord();
 			// Any ID outside 0 to 117 lands here, including the data type IDs, so passing an
 			// EDataType's EClass-like classifier to create always fails with this exception rather
 			// than returning null.
@@ -313,23 +313,23 @@ public class RestSpecificationLanguageFactoryImpl extends EFactoryImpl implement
 		// Only the enum data types 118 to 126 can be parsed from text. The numbers must stay in
 		// step with the package's classifier IDs, just like the class cases in create.
 		switch (eDataType.getClassifierID()) {
-			case 118:
+			case RestSpecificationLanguagePackage.QUANTIFIER_TYPE:
 				return createQuantifierTypeFromString(eDataType, initialValue);
-			case 119:
+			case RestSpecificationLanguagePackage.DISJUNCTION_TYPE:
 				return createDisjunctionTypeFromString(eDataType, initialValue);
-			case 120:
+			case RestSpecificationLanguagePackage.CONJUNCTION_TYPE:
 				return createConjunctionTypeFromString(eDataType, initialValue);
-			case 121:
+			case RestSpecificationLanguagePackage.EQUALITY_TYPE:
 				return createEqualityTypeFromString(eDataType, initialValue);
-			case 122:
+			case RestSpecificationLanguagePackage.RELATIONAL_TYPE:
 				return createRelationalTypeFromString(eDataType, initialValue);
-			case 123:
+			case RestSpecificationLanguagePackage.ADDITIVE_TYPE:
 				return createAdditiveTypeFromString(eDataType, initialValue);
-			case 124:
+			case RestSpecificationLanguagePackage.MULTIPLICATIVE_TYPE:
 				return createMultiplicativeTypeFromString(eDataType, initialValue);
-			case 125:
+			case RestSpecificationLanguagePackage.UNARY_TYPE:
 				return createUnaryTypeFromString(eDataType, initialValue);
-			case 126:
+			case RestSpecificationLanguagePackage.VERB:
 				return createVerbFromString(eDataType, initialValue);
 			// An unknown data type ID throws instead of returning null, so callers can rely on a
 			// non-null result for every listed type.
@@ -343,23 +343,23 @@ public class RestSpecificationLanguageFactoryImpl extends EFactoryImpl implement
 		// Mirrors createFromString case for case; a data type added to one switch must be added to
 		// the other, or values load but cannot be saved, or the reverse.
 		switch (eDataType.getClassifierID()) {
-			case 118:
+			case RestSpecificationLanguagePackage.QUANTIFIER_TYPE:
 				return convertQuantifierTypeToString(eDataType, instanceValue);
-			case 119:
+			case RestSpecificationLanguagePackage.DISJUNCTION_TYPE:
 				return convertDisjunctionTypeToString(eDataType, instanceValue);
-			case 120:
+			case RestSpecificationLanguagePackage.CONJUNCTION_TYPE:
 				return convertConjunctionTypeToString(eDataType, instanceValue);
-			case 121:
+			case RestSpecificationLanguagePackage.EQUALITY_TYPE:
 				return convertEqualityTypeToString(eDataType, instanceValue);
-			case 122:
+			case RestSpecificationLanguagePackage.RELATIONAL_TYPE:
 				return convertRelationalTypeToString(eDataType, instanceValue);
-			case 123:
+			case RestSpecificationLanguagePackage.ADDITIVE_TYPE:
 				return convertAdditiveTypeToString(eDataType, instanceValue);
-			case 124:
+			case RestSpecificationLanguagePackage.MULTIPLICATIVE_TYPE:
 				return convertMultiplicativeTypeToString(eDataType, instanceValue);
-			case 125:
+			case RestSpecificationLanguagePackage.UNARY_TYPE:
 				return convertUnaryTypeToString(eDataType, instanceValue);
-			case 126:
+			case RestSpecificationLanguagePackage.VERB:
 				return convertVerbToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -1857,467 +1857,467 @@ public class RestSpecificationLanguagePackageImpl extends EPackageImpl implement
 		isCreated = true;
 
 		// Create classes and their features
-		rSpecEClass = createEClass(0);
+		rSpecEClass = createEClass(RSPEC);
 		// The second argument is the feature id. The getters above read features back by list
 		// position, so the ids must run from 0 in call order and match the getter indices.
-		createEAttribute(rSpecEClass, 0);
-		createEReference(rSpecEClass, 1);
-		createEReference(rSpecEClass, 2);
-		createEReference(rSpecEClass, 3);
-		createEReference(rSpecEClass, 4);
-		createEReference(rSpecEClass, 5);
-		createEReference(rSpecEClass, 6);
+		createEAttribute(rSpecEClass, RSPEC__NAME);
+		createEReference(rSpecEClass, RSPEC__TYPE_DECLARATIONS);
+		createEReference(rSpecEClass, RSPEC__DEFINE_DECLARATIONS);
+		createEReference(rSpecEClass, RSPEC__RESOURCE_DECLARATIONS);
+		createEReference(rSpecEClass, RSPEC__VARIABLE_DECLARATIONS);
+		createEReference(rSpecEClass, RSPEC__AXIOMS);
+		createEReference(rSpecEClass, RSPEC__IMPORTS);
 
 		// Classes with no features, such as Import, are still created here, so their classifier
 		// ids stay consecutive.
-		importEClass = createEClass(1);
+		importEClass = createEClass(IMPORT);
 
-		resourceTypeEClass = createEClass(2);
-		createEReference(resourceTypeEClass, 0);
+		resourceTypeEClass = createEClass(RESOURCE_TYPE);
+		createEReference(resourceTypeEClass, RESOURCE_TYPE__TYPE_NAME);
 
-		typeDeclarationEClass = createEClass(3);
-		createEReference(typeDeclarationEClass, 0);
-		createEReference(typeDeclarationEClass, 1);
+		typeDeclarationEClass = createEClass(TYPE_DECLARATION);
+		createEReference(typeDeclarationEClass, TYPE_DECLARATION__TYPE_NAME);
+		createEReference(typeDeclarationEClass, TYPE_DECLARATION__TYPE);
 
-		typeVariableEClass = createEClass(4);
-		createEAttribute(typeVariableEClass, 0);
+		typeVariableEClass = createEClass(TYPE_VARIABLE);
+		createEAttribute(typeVariableEClass, TYPE_VARIABLE__NAME);
 
-		typeEClass = createEClass(5);
+		typeEClass = createEClass(TYPE);
 
-		objectTypePropertyEClass = createEClass(6);
-		createEAttribute(objectTypePropertyEClass, 0);
-		createEAttribute(objectTypePropertyEClass, 1);
-		createEReference(objectTypePropertyEClass, 2);
+		objectTypePropertyEClass = createEClass(OBJECT_TYPE_PROPERTY);
+		createEAttribute(objectTypePropertyEClass, OBJECT_TYPE_PROPERTY__OPTIONAL);
+		createEAttribute(objectTypePropertyEClass, OBJECT_TYPE_PROPERTY__KEY);
+		createEReference(objectTypePropertyEClass, OBJECT_TYPE_PROPERTY__TYPE);
 
-		namedTypeEClass = createEClass(7);
-		createEReference(namedTypeEClass, 0);
-		createEReference(namedTypeEClass, 1);
+		namedTypeEClass = createEClass(NAMED_TYPE);
+		createEReference(namedTypeEClass, NAMED_TYPE__VARIABLE_NAME);
+		createEReference(namedTypeEClass, NAMED_TYPE__TYPE);
 
-		programVariableEClass = createEClass(8);
-		createEAttribute(programVariableEClass, 0);
+		programVariableEClass = createEClass(PROGRAM_VARIABLE);
+		createEAttribute(programVariableEClass, PROGRAM_VARIABLE__NAME);
 
-		expressionEClass = createEClass(9);
+		expressionEClass = createEClass(EXPRESSION);
 
-		quantifierPrefixEClass = createEClass(10);
-		createEAttribute(quantifierPrefixEClass, 0);
-		createEReference(quantifierPrefixEClass, 1);
+		quantifierPrefixEClass = createEClass(QUANTIFIER_PREFIX);
+		createEAttribute(quantifierPrefixEClass, QUANTIFIER_PREFIX__TYPE);
+		createEReference(quantifierPrefixEClass, QUANTIFIER_PREFIX__NAMED_TYPE);
 
-		objectPropertyEClass = createEClass(11);
-		createEAttribute(objectPropertyEClass, 0);
-		createEReference(objectPropertyEClass, 1);
+		objectPropertyEClass = createEClass(OBJECT_PROPERTY);
+		createEAttribute(objectPropertyEClass, OBJECT_PROPERTY__KEY);
+		createEReference(objectPropertyEClass, OBJECT_PROPERTY__VALUE);
 
-		defineDeclarationEClass = createEClass(12);
-		createEReference(defineDeclarationEClass, 0);
-		createEReference(defineDeclarationEClass, 1);
+		defineDeclarationEClass = createEClass(DEFINE_DECLARATION);
+		createEReference(defineDeclarationEClass, DEFINE_DECLARATION__DEFINE_NAME);
+		createEReference(defineDeclarationEClass, DEFINE_DECLARATION__EXPRESSION);
 
-		variableDeclarationEClass = createEClass(13);
-		createEReference(variableDeclarationEClass, 0);
-		createEReference(variableDeclarationEClass, 1);
+		variableDeclarationEClass = createEClass(VARIABLE_DECLARATION);
+		createEReference(variableDeclarationEClass, VARIABLE_DECLARATION__VARIABLE_NAME);
+		createEReference(variableDeclarationEClass, VARIABLE_DECLARATION__TYPE);
 
 		// Axiom mixes attribute and reference calls. The third call must stay createEAttribute,
 		// because getAxiom_Verb casts index 2 to EAttribute.
-		axiomEClass = createEClass(14);
-		createEReference(axiomEClass, 0);
-		createEReference(axiomEClass, 1);
-		createEAttribute(axiomEClass, 2);
-		createEReference(axiomEClass, 3);
-		createEReference(axiomEClass, 4);
-		createEReference(axiomEClass, 5);
-		createEReference(axiomEClass, 6);
+		axiomEClass = createEClass(AXIOM);
+		createEReference(axiomEClass, AXIOM__CONTEXT);
+		createEReference(axiomEClass, AXIOM__PRECONDITION);
+		createEAttribute(axiomEClass, AXIOM__VERB);
+		createEReference(axiomEClass, AXIOM__URI_TEMPLATE);
+		createEReference(axiomEClass, AXIOM__RESPONSE_CODE);
+		createEReference(axiomEClass, AXIOM__FLAGS);
+		createEReference(axiomEClass, AXIOM__POSTCONDITION);
 
-		axiomContextEClass = createEClass(15);
-		createEReference(axiomContextEClass, 0);
+		axiomContextEClass = createEClass(AXIOM_CONTEXT);
+		createEReference(axiomContextEClass, AXIOM_CONTEXT__AXIOM_DEPENDENCIES);
 
-		axiomContextDependencyEClass = createEClass(16);
-		createEReference(axiomContextDependencyEClass, 0);
-		createEReference(axiomContextDependencyEClass, 1);
-		createEReference(axiomContextDependencyEClass, 2);
+		axiomContextDependencyEClass = createEClass(AXIOM_CONTEXT_DEPENDENCY);
+		createEReference(axiomContextDependencyEClass, AXIOM_CONTEXT_DEPENDENCY__EXPRESSION);
+		createEReference(axiomContextDependencyEClass, AXIOM_CONTEXT_DEPENDENCY__AXIOM_ALIAS);
+		createEReference(axiomContextDependencyEClass, AXIOM_CONTEXT_DEPENDENCY__VARIABLE_MAPPINGS);
 
-		axiomContextDependencyVariableMappingEClass = createEClass(17);
-		createEReference(axiomContextDependencyVariableMappingEClass, 0);
-		createEReference(axiomContextDependencyVariableMappingEClass, 1);
+		axiomContextDependencyVariableMappingEClass = createEClass(AXIOM_CONTEXT_DEPENDENCY_VARIABLE_MAPPING);
+		createEReference(axiomContextDependencyVariableMappingEClass, AXIOM_CONTEXT_DEPENDENCY_VARIABLE_MAPPING__ORIGINAL_VARIABLE);
+		createEReference(axiomContextDependencyVariableMappingEClass, AXIOM_CONTEXT_DEPENDENCY_VARIABLE_MAPPING__NEW_VARIABLE);
 
-		axiomBlockEClass = createEClass(18);
-		createEAttribute(axiomBlockEClass, 0);
-		createEReference(axiomBlockEClass, 1);
+		axiomBlockEClass = createEClass(AXIOM_BLOCK);
+		createEAttribute(axiomBlockEClass, AXIOM_BLOCK__NAME);
+		createEReference(axiomBlockEClass, AXIOM_BLOCK__EXPRESSION);
 
-		axiomFlagEClass = createEClass(19);
+		axiomFlagEClass = createEClass(AXIOM_FLAG);
 
-		axiomDependsOnFlagInstanceEClass = createEClass(20);
-		createEAttribute(axiomDependsOnFlagInstanceEClass, 0);
-		createEReference(axiomDependsOnFlagInstanceEClass, 1);
+		axiomDependsOnFlagInstanceEClass = createEClass(AXIOM_DEPENDS_ON_FLAG_INSTANCE);
+		createEAttribute(axiomDependsOnFlagInstanceEClass, AXIOM_DEPENDS_ON_FLAG_INSTANCE__AMOUNT);
+		createEReference(axiomDependsOnFlagInstanceEClass, AXIOM_DEPENDS_ON_FLAG_INSTANCE__DEPENDS_ON);
 
-		axiomDependsOnAxiomFlagInstanceEClass = createEClass(21);
-		createEAttribute(axiomDependsOnAxiomFlagInstanceEClass, 0);
-		createEAttribute(axiomDependsOnAxiomFlagInstanceEClass, 1);
+		axiomDependsOnAxiomFlagInstanceEClass = createEClass(AXIOM_DEPENDS_ON_AXIOM_FLAG_INSTANCE);
+		createEAttribute(axiomDependsOnAxiomFlagInstanceEClass, AXIOM_DEPENDS_ON_AXIOM_FLAG_INSTANCE__AMOUNT);
+		createEAttribute(axiomDependsOnAxiomFlagInstanceEClass, AXIOM_DEPENDS_ON_AXIOM_FLAG_INSTANCE__DEPENDS_ON);
 
-		axiomAliasFlagRefEClass = createEClass(22);
-		createEReference(axiomAliasFlagRefEClass, 0);
+		axiomAliasFlagRefEClass = createEClass(AXIOM_ALIAS_FLAG_REF);
+		createEReference(axiomAliasFlagRefEClass, AXIOM_ALIAS_FLAG_REF__NAME);
 
-		uriTemplateEClass = createEClass(23);
-		createEReference(uriTemplateEClass, 0);
+		uriTemplateEClass = createEClass(URI_TEMPLATE);
+		createEReference(uriTemplateEClass, URI_TEMPLATE__FRAGMENTS);
 
-		uriTemplateFragmentEClass = createEClass(24);
+		uriTemplateFragmentEClass = createEClass(URI_TEMPLATE_FRAGMENT);
 
-		uriTemplateLiteralEClass = createEClass(25);
+		uriTemplateLiteralEClass = createEClass(URI_TEMPLATE_LITERAL);
 
-		uriTemplateVarSpecEClass = createEClass(26);
-		createEAttribute(uriTemplateVarSpecEClass, 0);
-		createEReference(uriTemplateVarSpecEClass, 1);
+		uriTemplateVarSpecEClass = createEClass(URI_TEMPLATE_VAR_SPEC);
+		createEAttribute(uriTemplateVarSpecEClass, URI_TEMPLATE_VAR_SPEC__VARIABLE);
+		createEReference(uriTemplateVarSpecEClass, URI_TEMPLATE_VAR_SPEC__TYPE);
 
 		// The Regex attribute, reference, attribute order here is what getRegex_MatchBeginning,
 		// getRegex_Expression and getRegex_MatchEnding depend on.
-		regexEClass = createEClass(27);
-		createEAttribute(regexEClass, 0);
-		createEReference(regexEClass, 1);
-		createEAttribute(regexEClass, 2);
+		regexEClass = createEClass(REGEX);
+		createEAttribute(regexEClass, REGEX__MATCH_BEGINNING);
+		createEReference(regexEClass, REGEX__EXPRESSION);
+		createEAttribute(regexEClass, REGEX__MATCH_ENDING);
 
-		regexExpressionEClass = createEClass(28);
+		regexExpressionEClass = createEClass(REGEX_EXPRESSION);
 
-		regexCharacterSetAtomEClass = createEClass(29);
+		regexCharacterSetAtomEClass = createEClass(REGEX_CHARACTER_SET_ATOM);
 
-		regexCharacterSetAtomCharacterEClass = createEClass(30);
+		regexCharacterSetAtomCharacterEClass = createEClass(REGEX_CHARACTER_SET_ATOM_CHARACTER);
 
-		regexUnescapedCharacterEClass = createEClass(31);
-		createEAttribute(regexUnescapedCharacterEClass, 0);
+		regexUnescapedCharacterEClass = createEClass(REGEX_UNESCAPED_CHARACTER);
+		createEAttribute(regexUnescapedCharacterEClass, REGEX_UNESCAPED_CHARACTER__CHARACTER);
 
-		regexMetaCharacterEClass = createEClass(32);
+		regexMetaCharacterEClass = createEClass(REGEX_META_CHARACTER);
 
-		importDefinitionEClass = createEClass(33);
-		createEAttribute(importDefinitionEClass, 0);
+		importDefinitionEClass = createEClass(IMPORT_DEFINITION);
+		createEAttribute(importDefinitionEClass, IMPORT_DEFINITION__IMPORTED_NAMESPACE);
 
-		unionTypeEClass = createEClass(34);
-		createEReference(unionTypeEClass, 0);
+		unionTypeEClass = createEClass(UNION_TYPE);
+		createEReference(unionTypeEClass, UNION_TYPE__POSSIBLE_TYPES);
 
-		intersectionTypeEClass = createEClass(35);
-		createEReference(intersectionTypeEClass, 0);
+		intersectionTypeEClass = createEClass(INTERSECTION_TYPE);
+		createEReference(intersectionTypeEClass, INTERSECTION_TYPE__INTERSECTION_TYPES);
 
-		negationTypeEClass = createEClass(36);
-		createEAttribute(negationTypeEClass, 0);
-		createEReference(negationTypeEClass, 1);
+		negationTypeEClass = createEClass(NEGATION_TYPE);
+		createEAttribute(negationTypeEClass, NEGATION_TYPE__OP);
+		createEReference(negationTypeEClass, NEGATION_TYPE__NEGATED_TYPE);
 
-		arrayTypeEClass = createEClass(37);
-		createEReference(arrayTypeEClass, 0);
+		arrayTypeEClass = createEClass(ARRAY_TYPE);
+		createEReference(arrayTypeEClass, ARRAY_TYPE__CHILD_TYPE);
 
-		singletonExpressionTypeEClass = createEClass(38);
-		createEReference(singletonExpressionTypeEClass, 0);
-		createEReference(singletonExpressionTypeEClass, 1);
+		singletonExpressionTypeEClass = createEClass(SINGLETON_EXPRESSION_TYPE);
+		createEReference(singletonExpressionTypeEClass, SINGLETON_EXPRESSION_TYPE__EXPRESSION);
+		createEReference(singletonExpressionTypeEClass, SINGLETON_EXPRESSION_TYPE__TYPE);
 
-		objectTypeEClass = createEClass(39);
-		createEReference(objectTypeEClass, 0);
+		objectTypeEClass = createEClass(OBJECT_TYPE);
+		createEReference(objectTypeEClass, OBJECT_TYPE__PROPERTIES);
 
-		refinementTypeEClass = createEClass(40);
-		createEReference(refinementTypeEClass, 0);
-		createEReference(refinementTypeEClass, 1);
+		refinementTypeEClass = createEClass(REFINEMENT_TYPE);
+		createEReference(refinementTypeEClass, REFINEMENT_TYPE__NAMED_TYPE);
+		createEReference(refinementTypeEClass, REFINEMENT_TYPE__EXPRESSION);
 
-		anyTypeEClass = createEClass(41);
-		createEAttribute(anyTypeEClass, 0);
+		anyTypeEClass = createEClass(ANY_TYPE);
+		createEAttribute(anyTypeEClass, ANY_TYPE__TYPE);
 
-		booleanTypeEClass = createEClass(42);
-		createEAttribute(booleanTypeEClass, 0);
+		booleanTypeEClass = createEClass(BOOLEAN_TYPE);
+		createEAttribute(booleanTypeEClass, BOOLEAN_TYPE__TYPE);
 
-		decimalTypeEClass = createEClass(43);
-		createEAttribute(decimalTypeEClass, 0);
+		decimalTypeEClass = createEClass(DECIMAL_TYPE);
+		createEAttribute(decimalTypeEClass, DECIMAL_TYPE__TYPE);
 
-		integerTypeEClass = createEClass(44);
-		createEAttribute(integerTypeEClass, 0);
+		integerTypeEClass = createEClass(INTEGER_TYPE);
+		createEAttribute(integerTypeEClass, INTEGER_TYPE__TYPE);
 
-		naturalTypeEClass = createEClass(45);
-		createEAttribute(naturalTypeEClass, 0);
+		naturalTypeEClass = createEClass(NATURAL_TYPE);
+		createEAttribute(naturalTypeEClass, NATURAL_TYPE__TYPE);
 
-		nullTypeEClass = createEClass(46);
-		createEAttribute(nullTypeEClass, 0);
+		nullTypeEClass = createEClass(NULL_TYPE);
+		createEAttribute(nullTypeEClass, NULL_TYPE__TYPE);
 
-		stringTypeEClass = createEClass(47);
-		createEAttribute(stringTypeEClass, 0);
+		stringTypeEClass = createEClass(STRING_TYPE);
+		createEAttribute(stringTypeEClass, STRING_TYPE__TYPE);
 
-		uriTypeEClass = createEClass(48);
-		createEAttribute(uriTypeEClass, 0);
+		uriTypeEClass = createEClass(URI_TYPE);
+		createEAttribute(uriTypeEClass, URI_TYPE__TYPE);
 
-		typeVariableRefEClass = createEClass(49);
-		createEReference(typeVariableRefEClass, 0);
+		typeVariableRefEClass = createEClass(TYPE_VARIABLE_REF);
+		createEReference(typeVariableRefEClass, TYPE_VARIABLE_REF__TYPE);
 
-		simpleQuantifierEClass = createEClass(50);
-		createEReference(simpleQuantifierEClass, 0);
-		createEReference(simpleQuantifierEClass, 1);
+		simpleQuantifierEClass = createEClass(SIMPLE_QUANTIFIER);
+		createEReference(simpleQuantifierEClass, SIMPLE_QUANTIFIER__PREFIX);
+		createEReference(simpleQuantifierEClass, SIMPLE_QUANTIFIER__EXPR);
 
-		resourceRepresentationsQuantifierEClass = createEClass(51);
-		createEReference(resourceRepresentationsQuantifierEClass, 0);
-		createEReference(resourceRepresentationsQuantifierEClass, 1);
-		createEReference(resourceRepresentationsQuantifierEClass, 2);
+		resourceRepresentationsQuantifierEClass = createEClass(RESOURCE_REPRESENTATIONS_QUANTIFIER);
+		createEReference(resourceRepresentationsQuantifierEClass, RESOURCE_REPRESENTATIONS_QUANTIFIER__PREFIX);
+		createEReference(resourceRepresentationsQuantifierEClass, RESOURCE_REPRESENTATIONS_QUANTIFIER__REC);
+		createEReference(resourceRepresentationsQuantifierEClass, RESOURCE_REPRESENTATIONS_QUANTIFIER__EXPR);
 
-		ofallQuantifierEClass = createEClass(52);
-		createEReference(ofallQuantifierEClass, 0);
-		createEReference(ofallQuantifierEClass, 1);
-		createEReference(ofallQuantifierEClass, 2);
+		ofallQuantifierEClass = createEClass(OFALL_QUANTIFIER);
+		createEReference(ofallQuantifierEClass, OFALL_QUANTIFIER__PREFIX);
+		createEReference(ofallQuantifierEClass, OFALL_QUANTIFIER__REC_TYPE);
+		createEReference(ofallQuantifierEClass, OFALL_QUANTIFIER__EXPR);
 
-		ofsomeQuantifierEClass = createEClass(53);
-		createEReference(ofsomeQuantifierEClass, 0);
-		createEReference(ofsomeQuantifierEClass, 1);
-		createEReference(ofsomeQuantifierEClass, 2);
+		ofsomeQuantifierEClass = createEClass(OFSOME_QUANTIFIER);
+		createEReference(ofsomeQuantifierEClass, OFSOME_QUANTIFIER__PREFIX);
+		createEReference(ofsomeQuantifierEClass, OFSOME_QUANTIFIER__REC_TYPE);
+		createEReference(ofsomeQuantifierEClass, OFSOME_QUANTIFIER__EXPR);
 
-		ofsomeRelationEClass = createEClass(54);
-		createEReference(ofsomeRelationEClass, 0);
-		createEReference(ofsomeRelationEClass, 1);
-		createEReference(ofsomeRelationEClass, 2);
-		createEReference(ofsomeRelationEClass, 3);
+		ofsomeRelationEClass = createEClass(OFSOME_RELATION);
+		createEReference(ofsomeRelationEClass, OFSOME_RELATION__LEFT);
+		createEReference(ofsomeRelationEClass, OFSOME_RELATION__REC_NAME);
+		createEReference(ofsomeRelationEClass, OFSOME_RELATION__REC_TYPE);
+		createEReference(ofsomeRelationEClass, OFSOME_RELATION__RIGHT);
 
-		ofallRelationEClass = createEClass(55);
-		createEReference(ofallRelationEClass, 0);
-		createEReference(ofallRelationEClass, 1);
-		createEReference(ofallRelationEClass, 2);
-		createEReference(ofallRelationEClass, 3);
+		ofallRelationEClass = createEClass(OFALL_RELATION);
+		createEReference(ofallRelationEClass, OFALL_RELATION__LEFT);
+		createEReference(ofallRelationEClass, OFALL_RELATION__REC_NAME);
+		createEReference(ofallRelationEClass, OFALL_RELATION__REC_TYPE);
+		createEReference(ofallRelationEClass, OFALL_RELATION__RIGHT);
 
-		equivalenceEClass = createEClass(56);
-		createEReference(equivalenceEClass, 0);
-		createEAttribute(equivalenceEClass, 1);
-		createEReference(equivalenceEClass, 2);
+		equivalenceEClass = createEClass(EQUIVALENCE);
+		createEReference(equivalenceEClass, EQUIVALENCE__LEFT);
+		createEAttribute(equivalenceEClass, EQUIVALENCE__OP);
+		createEReference(equivalenceEClass, EQUIVALENCE__RIGHT);
 
-		implicationEClass = createEClass(57);
-		createEReference(implicationEClass, 0);
-		createEAttribute(implicationEClass, 1);
-		createEReference(implicationEClass, 2);
+		implicationEClass = createEClass(IMPLICATION);
+		createEReference(implicationEClass, IMPLICATION__LEFT);
+		createEAttribute(implicationEClass, IMPLICATION__OP);
+		createEReference(implicationEClass, IMPLICATION__RIGHT);
 
-		conditionalEClass = createEClass(58);
-		createEReference(conditionalEClass, 0);
-		createEReference(conditionalEClass, 1);
-		createEReference(conditionalEClass, 2);
+		conditionalEClass = createEClass(CONDITIONAL);
+		createEReference(conditionalEClass, CONDITIONAL__IF);
+		createEReference(conditionalEClass, CONDITIONAL__THEN);
+		createEReference(conditionalEClass, CONDITIONAL__ELSE);
 
-		disjunctionEClass = createEClass(59);
-		createEReference(disjunctionEClass, 0);
-		createEAttribute(disjunctionEClass, 1);
-		createEReference(disjunctionEClass, 2);
+		disjunctionEClass = createEClass(DISJUNCTION);
+		createEReference(disjunctionEClass, DISJUNCTION__LEFT);
+		createEAttribute(disjunctionEClass, DISJUNCTION__TYPE);
+		createEReference(disjunctionEClass, DISJUNCTION__RIGHT);
 
-		conjunctionEClass = createEClass(60);
-		createEReference(conjunctionEClass, 0);
-		createEAttribute(conjunctionEClass, 1);
-		createEReference(conjunctionEClass, 2);
+		conjunctionEClass = createEClass(CONJUNCTION);
+		createEReference(conjunctionEClass, CONJUNCTION__LEFT);
+		createEAttribute(conjunctionEClass, CONJUNCTION__TYPE);
+		createEReference(conjunctionEClass, CONJUNCTION__RIGHT);
 
-		equalityEClass = createEClass(61);
-		createEReference(equalityEClass, 0);
-		createEAttribute(equalityEClass, 1);
-		createEReference(equalityEClass, 2);
+		equalityEClass = createEClass(EQUALITY);
+		createEReference(equalityEClass, EQUALITY__LEFT);
+		createEAttribute(equalityEClass, EQUALITY__TYPE);
+		createEReference(equalityEClass, EQUALITY__RIGHT);
 
-		relationalEClass = createEClass(62);
-		createEReference(relationalEClass, 0);
-		createEAttribute(relationalEClass, 1);
-		createEReference(relationalEClass, 2);
+		relationalEClass = createEClass(RELATIONAL);
+		createEReference(relationalEClass, RELATIONAL__LEFT);
+		createEAttribute(relationalEClass, RELATIONAL__TYPE);
+		createEReference(relationalEClass, RELATIONAL__RIGHT);
 
-		inTypeEClass = createEClass(63);
-		createEReference(inTypeEClass, 0);
-		createEAttribute(inTypeEClass, 1);
-		createEReference(inTypeEClass, 2);
+		inTypeEClass = createEClass(IN_TYPE);
+		createEReference(inTypeEClass, IN_TYPE__EXPRESSION);
+		createEAttribute(inTypeEClass, IN_TYPE__OP);
+		createEReference(inTypeEClass, IN_TYPE__TYPE);
 
-		representationOfEClass = createEClass(64);
-		createEReference(representationOfEClass, 0);
-		createEAttribute(representationOfEClass, 1);
-		createEReference(representationOfEClass, 2);
+		representationOfEClass = createEClass(REPRESENTATION_OF);
+		createEReference(representationOfEClass, REPRESENTATION_OF__EXPRESSION);
+		createEAttribute(representationOfEClass, REPRESENTATION_OF__OP);
+		createEReference(representationOfEClass, REPRESENTATION_OF__RESOURCE);
 
-		resourceIdOfEClass = createEClass(65);
-		createEReference(resourceIdOfEClass, 0);
-		createEAttribute(resourceIdOfEClass, 1);
-		createEReference(resourceIdOfEClass, 2);
+		resourceIdOfEClass = createEClass(RESOURCE_ID_OF);
+		createEReference(resourceIdOfEClass, RESOURCE_ID_OF__EXPRESSION);
+		createEAttribute(resourceIdOfEClass, RESOURCE_ID_OF__OP);
+		createEReference(resourceIdOfEClass, RESOURCE_ID_OF__RESOURCE);
 
-		resourceToRepresentationCastEClass = createEClass(66);
-		createEReference(resourceToRepresentationCastEClass, 0);
-		createEAttribute(resourceToRepresentationCastEClass, 1);
-		createEReference(resourceToRepresentationCastEClass, 2);
+		resourceToRepresentationCastEClass = createEClass(RESOURCE_TO_REPRESENTATION_CAST);
+		createEReference(resourceToRepresentationCastEClass, RESOURCE_TO_REPRESENTATION_CAST__RESOURCE);
+		createEAttribute(resourceToRepresentationCastEClass, RESOURCE_TO_REPRESENTATION_CAST__OP);
+		createEReference(resourceToRepresentationCastEClass, RESOURCE_TO_REPRESENTATION_CAST__REPRESENTATION_TYPE);
 
-		additiveEClass = createEClass(67);
-		createEReference(additiveEClass, 0);
-		createEAttribute(additiveEClass, 1);
-		createEReference(additiveEClass, 2);
+		additiveEClass = createEClass(ADDITIVE);
+		createEReference(additiveEClass, ADDITIVE__LEFT);
+		createEAttribute(additiveEClass, ADDITIVE__TYPE);
+		createEReference(additiveEClass, ADDITIVE__RIGHT);
 
-		stringConcatenationEClass = createEClass(68);
-		createEReference(stringConcatenationEClass, 0);
-		createEAttribute(stringConcatenationEClass, 1);
-		createEReference(stringConcatenationEClass, 2);
+		stringConcatenationEClass = createEClass(STRING_CONCATENATION);
+		createEReference(stringConcatenationEClass, STRING_CONCATENATION__LEFT);
+		createEAttribute(stringConcatenationEClass, STRING_CONCATENATION__OP);
+		createEReference(stringConcatenationEClass, STRING_CONCATENATION__RIGHT);
 
-		multiplicativeEClass = createEClass(69);
-		createEReference(multiplicativeEClass, 0);
-		createEAttribute(multiplicativeEClass, 1);
-		createEReference(multiplicativeEClass, 2);
+		multiplicativeEClass = createEClass(MULTIPLICATIVE);
+		createEReference(multiplicativeEClass, MULTIPLICATIVE__LEFT);
+		createEAttribute(multiplicativeEClass, MULTIPLICATIVE__TYPE);
+		createEReference(multiplicativeEClass, MULTIPLICATIVE__RIGHT);
 
-		unaryEClass = createEClass(70);
-		createEAttribute(unaryEClass, 0);
-		createEReference(unaryEClass, 1);
+		unaryEClass = createEClass(UNARY);
+		createEAttribute(unaryEClass, UNARY__TYPE);
+		createEReference(unaryEClass, UNARY__EXPR);
 
-		arrayElementAccessEClass = createEClass(71);
-		createEReference(arrayElementAccessEClass, 0);
-		createEReference(arrayElementAccessEClass, 1);
+		arrayElementAccessEClass = createEClass(ARRAY_ELEMENT_ACCESS);
+		createEReference(arrayElementAccessEClass, ARRAY_ELEMENT_ACCESS__ARRAY);
+		createEReference(arrayElementAccessEClass, ARRAY_ELEMENT_ACCESS__INDEX);
 
 		// ObjectPropertyAccess creates one reference and then two attributes. Its getters cast
 		// indices 1 and 2 to EAttribute.
-		objectPropertyAccessEClass = createEClass(72);
-		createEReference(objectPropertyAccessEClass, 0);
-		createEAttribute(objectPropertyAccessEClass, 1);
-		createEAttribute(objectPropertyAccessEClass, 2);
+		objectPropertyAccessEClass = createEClass(OBJECT_PROPERTY_ACCESS);
+		createEReference(objectPropertyAccessEClass, OBJECT_PROPERTY_ACCESS__OBJECT);
+		createEAttribute(objectPropertyAccessEClass, OBJECT_PROPERTY_ACCESS__OP);
+		createEAttribute(objectPropertyAccessEClass, OBJECT_PROPERTY_ACCESS__PROPERTY);
 
-		arrayLiteralEClass = createEClass(73);
-		createEReference(arrayLiteralEClass, 0);
+		arrayLiteralEClass = createEClass(ARRAY_LITERAL);
+		createEReference(arrayLiteralEClass, ARRAY_LITERAL__VALUES);
 
-		booleanLiteralEClass = createEClass(74);
-		createEAttribute(booleanLiteralEClass, 0);
+		booleanLiteralEClass = createEClass(BOOLEAN_LITERAL);
+		createEAttribute(booleanLiteralEClass, BOOLEAN_LITERAL__VALUE);
 
-		decimalLiteralEClass = createEClass(75);
-		createEAttribute(decimalLiteralEClass, 0);
+		decimalLiteralEClass = createEClass(DECIMAL_LITERAL);
+		createEAttribute(decimalLiteralEClass, DECIMAL_LITERAL__VALUE);
 
-		integerLiteralEClass = createEClass(76);
-		createEAttribute(integerLiteralEClass, 0);
+		integerLiteralEClass = createEClass(INTEGER_LITERAL);
+		createEAttribute(integerLiteralEClass, INTEGER_LITERAL__VALUE);
 
-		objectLiteralEClass = createEClass(77);
-		createEReference(objectLiteralEClass, 0);
+		objectLiteralEClass = createEClass(OBJECT_LITERAL);
+		createEReference(objectLiteralEClass, OBJECT_LITERAL__PROPERTIES);
 
-		stringLiteralEClass = createEClass(78);
-		createEAttribute(stringLiteralEClass, 0);
+		stringLiteralEClass = createEClass(STRING_LITERAL);
+		createEAttribute(stringLiteralEClass, STRING_LITERAL__VALUE);
 
-		nullLiteralEClass = createEClass(79);
-		createEAttribute(nullLiteralEClass, 0);
+		nullLiteralEClass = createEClass(NULL_LITERAL);
+		createEAttribute(nullLiteralEClass, NULL_LITERAL__VALUE);
 
-		predicateEClass = createEClass(80);
-		createEAttribute(predicateEClass, 0);
-		createEReference(predicateEClass, 1);
+		predicateEClass = createEClass(PREDICATE);
+		createEAttribute(predicateEClass, PREDICATE__OP);
+		createEReference(predicateEClass, PREDICATE__ARGS);
 
-		matchesEClass = createEClass(81);
-		createEAttribute(matchesEClass, 0);
-		createEReference(matchesEClass, 1);
-		createEReference(matchesEClass, 2);
+		matchesEClass = createEClass(MATCHES);
+		createEAttribute(matchesEClass, MATCHES__OP);
+		createEReference(matchesEClass, MATCHES__PATTERN);
+		createEReference(matchesEClass, MATCHES__STRING);
 
-		expandPredicateEClass = createEClass(82);
-		createEAttribute(expandPredicateEClass, 0);
-		createEReference(expandPredicateEClass, 1);
-		createEReference(expandPredicateEClass, 2);
+		expandPredicateEClass = createEClass(EXPAND_PREDICATE);
+		createEAttribute(expandPredicateEClass, EXPAND_PREDICATE__OP);
+		createEReference(expandPredicateEClass, EXPAND_PREDICATE__URI_TEMPLATE);
+		createEReference(expandPredicateEClass, EXPAND_PREDICATE__DICTIONARY);
 
-		resourceCreatedEClass = createEClass(83);
-		createEAttribute(resourceCreatedEClass, 0);
-		createEReference(resourceCreatedEClass, 1);
-		createEReference(resourceCreatedEClass, 2);
-		createEReference(resourceCreatedEClass, 3);
+		resourceCreatedEClass = createEClass(RESOURCE_CREATED);
+		createEAttribute(resourceCreatedEClass, RESOURCE_CREATED__OP);
+		createEReference(resourceCreatedEClass, RESOURCE_CREATED__IDENTIFIER);
+		createEReference(resourceCreatedEClass, RESOURCE_CREATED__RESOURCE_TYPE);
+		createEReference(resourceCreatedEClass, RESOURCE_CREATED__RETRIEVE_ADDITIONAL_REPRESENTATIONS_FROM);
 
-		programVariableRefEClass = createEClass(84);
-		createEReference(programVariableRefEClass, 0);
+		programVariableRefEClass = createEClass(PROGRAM_VARIABLE_REF);
+		createEReference(programVariableRefEClass, PROGRAM_VARIABLE_REF__PROGRAM_VARIABLE);
 
-		axiomAliasFlagEClass = createEClass(85);
-		createEAttribute(axiomAliasFlagEClass, 0);
+		axiomAliasFlagEClass = createEClass(AXIOM_ALIAS_FLAG);
+		createEAttribute(axiomAliasFlagEClass, AXIOM_ALIAS_FLAG__NAME);
 
-		axiomResourceCreatorFlagEClass = createEClass(86);
-		createEReference(axiomResourceCreatorFlagEClass, 0);
+		axiomResourceCreatorFlagEClass = createEClass(AXIOM_RESOURCE_CREATOR_FLAG);
+		createEReference(axiomResourceCreatorFlagEClass, AXIOM_RESOURCE_CREATOR_FLAG__TYPE);
 
-		axiomDependsOnFlagEClass = createEClass(87);
-		createEReference(axiomDependsOnFlagEClass, 0);
+		axiomDependsOnFlagEClass = createEClass(AXIOM_DEPENDS_ON_FLAG);
+		createEReference(axiomDependsOnFlagEClass, AXIOM_DEPENDS_ON_FLAG__DEPENDS_ON);
 
-		axiomDependsOnAxiomFlagEClass = createEClass(88);
-		createEReference(axiomDependsOnAxiomFlagEClass, 0);
+		axiomDependsOnAxiomFlagEClass = createEClass(AXIOM_DEPENDS_ON_AXIOM_FLAG);
+		createEReference(axiomDependsOnAxiomFlagEClass, AXIOM_DEPENDS_ON_AXIOM_FLAG__DEPENDS_ON);
 
-		uriTemplateExpressionEClass = createEClass(89);
-		createEAttribute(uriTemplateExpressionEClass, 0);
-		createEReference(uriTemplateExpressionEClass, 1);
+		uriTemplateExpressionEClass = createEClass(URI_TEMPLATE_EXPRESSION);
+		createEAttribute(uriTemplateExpressionEClass, URI_TEMPLATE_EXPRESSION__OPERATOR);
+		createEReference(uriTemplateExpressionEClass, URI_TEMPLATE_EXPRESSION__VARIABLE_SPECS);
 
-		uriTemplateLiteralIntegerEClass = createEClass(90);
-		createEAttribute(uriTemplateLiteralIntegerEClass, 0);
+		uriTemplateLiteralIntegerEClass = createEClass(URI_TEMPLATE_LITERAL_INTEGER);
+		createEAttribute(uriTemplateLiteralIntegerEClass, URI_TEMPLATE_LITERAL_INTEGER__LITERAL);
 
-		uriTemplateLiteralIDEClass = createEClass(91);
-		createEAttribute(uriTemplateLiteralIDEClass, 0);
+		uriTemplateLiteralIDEClass = createEClass(URI_TEMPLATE_LITERAL_ID);
+		createEAttribute(uriTemplateLiteralIDEClass, URI_TEMPLATE_LITERAL_ID__LITERAL);
 
-		uriTemplateLiteralOtherEClass = createEClass(92);
-		createEAttribute(uriTemplateLiteralOtherEClass, 0);
+		uriTemplateLiteralOtherEClass = createEClass(URI_TEMPLATE_LITERAL_OTHER);
+		createEAttribute(uriTemplateLiteralOtherEClass, URI_TEMPLATE_LITERAL_OTHER__LITERAL);
 
-		regexDisjunctionEClass = createEClass(93);
-		createEReference(regexDisjunctionEClass, 0);
+		regexDisjunctionEClass = createEClass(REGEX_DISJUNCTION);
+		createEReference(regexDisjunctionEClass, REGEX_DISJUNCTION__ALTERNATIVES);
 
-		regexConcatenationEClass = createEClass(94);
-		createEReference(regexConcatenationEClass, 0);
+		regexConcatenationEClass = createEClass(REGEX_CONCATENATION);
+		createEReference(regexConcatenationEClass, REGEX_CONCATENATION__TERMS);
 
-		regexKleeneStarEClass = createEClass(95);
-		createEReference(regexKleeneStarEClass, 0);
-		createEAttribute(regexKleeneStarEClass, 1);
+		regexKleeneStarEClass = createEClass(REGEX_KLEENE_STAR);
+		createEReference(regexKleeneStarEClass, REGEX_KLEENE_STAR__EXPRESSION);
+		createEAttribute(regexKleeneStarEClass, REGEX_KLEENE_STAR__OP);
 
-		regexKleenePlusEClass = createEClass(96);
-		createEReference(regexKleenePlusEClass, 0);
-		createEAttribute(regexKleenePlusEClass, 1);
+		regexKleenePlusEClass = createEClass(REGEX_KLEENE_PLUS);
+		createEReference(regexKleenePlusEClass, REGEX_KLEENE_PLUS__EXPRESSION);
+		createEAttribute(regexKleenePlusEClass, REGEX_KLEENE_PLUS__OP);
 
-		regexOptionalEClass = createEClass(97);
-		createEReference(regexOptionalEClass, 0);
-		createEAttribute(regexOptionalEClass, 1);
+		regexOptionalEClass = createEClass(REGEX_OPTIONAL);
+		createEReference(regexOptionalEClass, REGEX_OPTIONAL__EXPRESSION);
+		createEAttribute(regexOptionalEClass, REGEX_OPTIONAL__OP);
 
-		regexLengthEClass = createEClass(98);
-		createEReference(regexLengthEClass, 0);
-		createEAttribute(regexLengthEClass, 1);
+		regexLengthEClass = createEClass(REGEX_LENGTH);
+		createEReference(regexLengthEClass, REGEX_LENGTH__EXPRESSION);
+		createEAttribute(regexLengthEClass, REGEX_LENGTH__LENGTH);
 
-		regexLengthNoMaximumLengthEClass = createEClass(99);
-		createEReference(regexLengthNoMaximumLengthEClass, 0);
-		createEAttribute(regexLengthNoMaximumLengthEClass, 1);
+		regexLengthNoMaximumLengthEClass = createEClass(REGEX_LENGTH_NO_MAXIMUM_LENGTH);
+		createEReference(regexLengthNoMaximumLengthEClass, REGEX_LENGTH_NO_MAXIMUM_LENGTH__EXPRESSION);
+		createEAttribute(regexLengthNoMaximumLengthEClass, REGEX_LENGTH_NO_MAXIMUM_LENGTH__LENGTH);
 
-		regexLengthRangeEClass = createEClass(100);
-		createEReference(regexLengthRangeEClass, 0);
-		createEAttribute(regexLengthRangeEClass, 1);
-		createEAttribute(regexLengthRangeEClass, 2);
+		regexLengthRangeEClass = createEClass(REGEX_LENGTH_RANGE);
+		createEReference(regexLengthRangeEClass, REGEX_LENGTH_RANGE__EXPRESSION);
+		createEAttribute(regexLengthRangeEClass, REGEX_LENGTH_RANGE__MINIMUM_LENGTH);
+		createEAttribute(regexLengthRangeEClass, REGEX_LENGTH_RANGE__MAXIMUM_LENGTH);
 
-		regexAtomMetaCharacterEClass = createEClass(101);
-		createEReference(regexAtomMetaCharacterEClass, 0);
+		regexAtomMetaCharacterEClass = createEClass(REGEX_ATOM_META_CHARACTER);
+		createEReference(regexAtomMetaCharacterEClass, REGEX_ATOM_META_CHARACTER__METACHARACTER);
 
-		regexAtomIntegerEClass = createEClass(102);
-		createEAttribute(regexAtomIntegerEClass, 0);
+		regexAtomIntegerEClass = createEClass(REGEX_ATOM_INTEGER);
+		createEAttribute(regexAtomIntegerEClass, REGEX_ATOM_INTEGER__INTEGER);
 
-		regexAtomEscapedCharacterEClass = createEClass(103);
-		createEAttribute(regexAtomEscapedCharacterEClass, 0);
+		regexAtomEscapedCharacterEClass = createEClass(REGEX_ATOM_ESCAPED_CHARACTER);
+		createEAttribute(regexAtomEscapedCharacterEClass, REGEX_ATOM_ESCAPED_CHARACTER__ESCAPED_CHARACTER);
 
-		regexAnyEClass = createEClass(104);
-		createEAttribute(regexAnyEClass, 0);
+		regexAnyEClass = createEClass(REGEX_ANY);
+		createEAttribute(regexAnyEClass, REGEX_ANY__OP);
 
-		regexCharacterSetEClass = createEClass(105);
-		createEAttribute(regexCharacterSetEClass, 0);
-		createEReference(regexCharacterSetEClass, 1);
+		regexCharacterSetEClass = createEClass(REGEX_CHARACTER_SET);
+		createEAttribute(regexCharacterSetEClass, REGEX_CHARACTER_SET__IS_COMPLEMENT);
+		createEReference(regexCharacterSetEClass, REGEX_CHARACTER_SET__ELEMENTS);
 
-		regexGroupEClass = createEClass(106);
-		createEReference(regexGroupEClass, 0);
+		regexGroupEClass = createEClass(REGEX_GROUP);
+		createEReference(regexGroupEClass, REGEX_GROUP__EXPRESSION);
 
-		regexCharacterSetAtomEscapedCharacterEClass = createEClass(107);
-		createEAttribute(regexCharacterSetAtomEscapedCharacterEClass, 0);
+		regexCharacterSetAtomEscapedCharacterEClass = createEClass(REGEX_CHARACTER_SET_ATOM_ESCAPED_CHARACTER);
+		createEAttribute(regexCharacterSetAtomEscapedCharacterEClass, REGEX_CHARACTER_SET_ATOM_ESCAPED_CHARACTER__ESCAPED_CHARACTER);
 
-		regexCharacterSetAtomMetaCharacterEClass = createEClass(108);
-		createEReference(regexCharacterSetAtomMetaCharacterEClass, 0);
+		regexCharacterSetAtomMetaCharacterEClass = createEClass(REGEX_CHARACTER_SET_ATOM_META_CHARACTER);
+		createEReference(regexCharacterSetAtomMetaCharacterEClass, REGEX_CHARACTER_SET_ATOM_META_CHARACTER__METACHARACTER);
 
-		regexCharacterSetAtomIntegerEClass = createEClass(109);
-		createEAttribute(regexCharacterSetAtomIntegerEClass, 0);
+		regexCharacterSetAtomIntegerEClass = createEClass(REGEX_CHARACTER_SET_ATOM_INTEGER);
+		createEAttribute(regexCharacterSetAtomIntegerEClass, REGEX_CHARACTER_SET_ATOM_INTEGER__INTEGER);
 
-		regexCharacterSetAtomIDEClass = createEClass(110);
-		createEAttribute(regexCharacterSetAtomIDEClass, 0);
+		regexCharacterSetAtomIDEClass = createEClass(REGEX_CHARACTER_SET_ATOM_ID);
+		createEAttribute(regexCharacterSetAtomIDEClass, REGEX_CHARACTER_SET_ATOM_ID__ID);
 
-		regexCharacterSetAtomUnescapedCharacterEClass = createEClass(111);
-		createEAttribute(regexCharacterSetAtomUnescapedCharacterEClass, 0);
+		regexCharacterSetAtomUnescapedCharacterEClass = createEClass(REGEX_CHARACTER_SET_ATOM_UNESCAPED_CHARACTER);
+		createEAttribute(regexCharacterSetAtomUnescapedCharacterEClass, REGEX_CHARACTER_SET_ATOM_UNESCAPED_CHARACTER__CHARACTER);
 
-		regexAnyDigitEClass = createEClass(112);
-		createEAttribute(regexAnyDigitEClass, 0);
+		regexAnyDigitEClass = createEClass(REGEX_ANY_DIGIT);
+		createEAttribute(regexAnyDigitEClass, REGEX_ANY_DIGIT__DIGIT);
 
-		regexAnyNonDigitEClass = createEClass(113);
-		createEAttribute(regexAnyNonDigitEClass, 0);
+		regexAnyNonDigitEClass = createEClass(REGEX_ANY_NON_DIGIT);
+		createEAttribute(regexAnyNonDigitEClass, REGEX_ANY_NON_DIGIT__NON_DIGIT);
 
-		regexWhitespaceEClass = createEClass(114);
-		createEAttribute(regexWhitespaceEClass, 0);
+		regexWhitespaceEClass = createEClass(REGEX_WHITESPACE);
+		createEAttribute(regexWhitespaceEClass, REGEX_WHITESPACE__WHITESPACE);
 
-		regexNonWhitespaceEClass = createEClass(115);
-		createEAttribute(regexNonWhitespaceEClass, 0);
+		regexNonWhitespaceEClass = createEClass(REGEX_NON_WHITESPACE);
+		createEAttribute(regexNonWhitespaceEClass, REGEX_NON_WHITESPACE__NON_WHITESPACE);
 
-		regexWordEClass = createEClass(116);
-		createEAttribute(regexWordEClass, 0);
+		regexWordEClass = createEClass(REGEX_WORD);
+		createEAttribute(regexWordEClass, REGEX_WORD__WORD);
 
-		regexNonWordEClass = createEClass(117);
+		regexNonWordEClass = createEClass(REGEX_NON_WORD);
 		// The last class id is 117. The enum ids below continue from 118 without a gap.
-		createEAttribute(regexNonWordEClass, 0);
+		createEAttribute(regexNonWordEClass, REGEX_NON_WORD__NON_WORD);
 
 		// Create enums
-		quantifierTypeEEnum = createEEnum(118);
+		quantifierTypeEEnum = createEEnum(QUANTIFIER_TYPE);
 		// The enums are created here, with ids only. Their names and literals are filled in at the
 		// end of initializePackageContents.
-		disjunctionTypeEEnum = createEEnum(119);
-		conjunctionTypeEEnum = createEEnum(120);
-		equalityTypeEEnum = createEEnum(121);
-		relationalTypeEEnum = createEEnum(122);
-		additiveTypeEEnum = createEEnum(123);
-		multiplicativeTypeEEnum = createEEnum(124);
-		unaryTypeEEnum = createEEnum(125);
-		verbEEnum = createEEnum(126);
+		disjunctionTypeEEnum = createEEnum(DISJUNCTION_TYPE);
+		conjunctionTypeEEnum = createEEnum(CONJUNCTION_TYPE);
+		equalityTypeEEnum = createEEnum(EQUALITY_TYPE);
+		relationalTypeEEnum = createEEnum(RELATIONAL_TYPE);
+		additiveTypeEEnum = createEEnum(ADDITIVE_TYPE);
+		multiplicativeTypeEEnum = createEEnum(MULTIPLICATIVE_TYPE);
+		unaryTypeEEnum = createEEnum(UNARY_TYPE);
+		verbEEnum = createEEnum(VERB);
 	}
 
 	/**

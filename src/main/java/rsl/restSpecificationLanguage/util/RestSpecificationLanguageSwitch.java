@@ -181,608 +181,608 @@ public class RestSpecificationLanguageSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case RestSpecificationLanguagePackage.RSPEC: {
 				RSpec rSpec = (RSpec)theEObject;
 				T result = caseRSpec(rSpec);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case RestSpecificationLanguagePackage.IMPORT: {
 				Import import_ = (Import)theEObject;
 				T result = caseImport(import_);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case RestSpecificationLanguagePackage.RESOURCE_TYPE: {
 				ResourceType resourceType = (ResourceType)theEObject;
 				T result = caseResourceType(resourceType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case RestSpecificationLanguagePackage.TYPE_DECLARATION: {
 				TypeDeclaration typeDeclaration = (TypeDeclaration)theEObject;
 				T result = caseTypeDeclaration(typeDeclaration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case RestSpecificationLanguagePackage.TYPE_VARIABLE: {
 				TypeVariable typeVariable = (TypeVariable)theEObject;
 				T result = caseTypeVariable(typeVariable);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case RestSpecificationLanguagePackage.TYPE: {
 				Type type = (Type)theEObject;
 				T result = caseType(type);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case RestSpecificationLanguagePackage.OBJECT_TYPE_PROPERTY: {
 				ObjectTypeProperty objectTypeProperty = (ObjectTypeProperty)theEObject;
 				T result = caseObjectTypeProperty(objectTypeProperty);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case RestSpecificationLanguagePackage.NAMED_TYPE: {
 				NamedType namedType = (NamedType)theEObject;
 				T result = caseNamedType(namedType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case RestSpecificationLanguagePackage.PROGRAM_VARIABLE: {
 				ProgramVariable programVariable = (ProgramVariable)theEObject;
 				T result = caseProgramVariable(programVariable);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case RestSpecificationLanguagePackage.EXPRESSION: {
 				Expression expression = (Expression)theEObject;
 				T result = caseExpression(expression);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case RestSpecificationLanguagePackage.QUANTIFIER_PREFIX: {
 				QuantifierPrefix quantifierPrefix = (QuantifierPrefix)theEObject;
 				T result = caseQuantifierPrefix(quantifierPrefix);
 				if (result == null) result = caseExpression(quantifierPrefix);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case RestSpecificationLanguagePackage.OBJECT_PROPERTY: {
 				ObjectProperty objectProperty = (ObjectProperty)theEObject;
 				T result = caseObjectProperty(objectProperty);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case RestSpecificationLanguagePackage.DEFINE_DECLARATION: {
 				DefineDeclaration defineDeclaration = (DefineDeclaration)theEObject;
 				T result = caseDefineDeclaration(defineDeclaration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case RestSpecificationLanguagePackage.VARIABLE_DECLARATION: {
 				VariableDeclaration variableDeclaration = (VariableDeclaration)theEObject;
 				T result = caseVariableDeclaration(variableDeclaration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case RestSpecificationLanguagePackage.AXIOM: {
 				Axiom axiom = (Axiom)theEObject;
 				T result = caseAxiom(axiom);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case RestSpecificationLanguagePackage.AXIOM_CONTEXT: {
 				AxiomContext axiomContext = (AxiomContext)theEObject;
 				T result = caseAxiomContext(axiomContext);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case RestSpecificationLanguagePackage.AXIOM_CONTEXT_DEPENDENCY: {
 				AxiomContextDependency axiomContextDependency = (AxiomContextDependency)theEObject;
 				T result = caseAxiomContextDependency(axiomContextDependency);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case RestSpecificationLanguagePackage.AXIOM_CONTEXT_DEPENDENCY_VARIABLE_MAPPING: {
 				AxiomContextDependencyVariableMapping axiomContextDependencyVariableMapping = (AxiomContextDependencyVariableMapping)theEObject;
 				T result = caseAxiomContextDependencyVariableMapping(axiomContextDependencyVariableMapping);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case RestSpecificationLanguagePackage.AXIOM_BLOCK: {
 				AxiomBlock axiomBlock = (AxiomBlock)theEObject;
 				T result = caseAxiomBlock(axiomBlock);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case RestSpecificationLanguagePackage.AXIOM_FLAG: {
 				AxiomFlag axiomFlag = (AxiomFlag)theEObject;
 				T result = caseAxiomFlag(axiomFlag);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case RestSpecificationLanguagePackage.AXIOM_DEPENDS_ON_FLAG_INSTANCE: {
 				AxiomDependsOnFlagInstance axiomDependsOnFlagInstance = (AxiomDependsOnFlagInstance)theEObject;
 				T result = caseAxiomDependsOnFlagInstance(axiomDependsOnFlagInstance);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case RestSpecificationLanguagePackage.AXIOM_DEPENDS_ON_AXIOM_FLAG_INSTANCE: {
 				AxiomDependsOnAxiomFlagInstance axiomDependsOnAxiomFlagInstance = (AxiomDependsOnAxiomFlagInstance)theEObject;
 				T result = caseAxiomDependsOnAxiomFlagInstance(axiomDependsOnAxiomFlagInstance);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case RestSpecificationLanguagePackage.AXIOM_ALIAS_FLAG_REF: {
 				AxiomAliasFlagRef axiomAliasFlagRef = (AxiomAliasFlagRef)theEObject;
 				T result = caseAxiomAliasFlagRef(axiomAliasFlagRef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case RestSpecificationLanguagePackage.URI_TEMPLATE: {
 				UriTemplate uriTemplate = (UriTemplate)theEObject;
 				T result = caseUriTemplate(uriTemplate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_FRAGMENT: {
 				UriTemplateFragment uriTemplateFragment = (UriTemplateFragment)theEObject;
 				T result = caseUriTemplateFragment(uriTemplateFragment);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_LITERAL: {
 				UriTemplateLiteral uriTemplateLiteral = (UriTemplateLiteral)theEObject;
 				T result = caseUriTemplateLiteral(uriTemplateLiteral);
 				if (result == null) result = caseUriTemplateFragment(uriTemplateLiteral);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_VAR_SPEC: {
 				UriTemplateVarSpec uriTemplateVarSpec = (UriTemplateVarSpec)theEObject;
 				T result = caseUriTemplateVarSpec(uriTemplateVarSpec);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case RestSpecificationLanguagePackage.REGEX: {
 				Regex regex = (Regex)theEObject;
 				T result = caseRegex(regex);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 28: {
+			case RestSpecificationLanguagePackage.REGEX_EXPRESSION: {
 				RegexExpression regexExpression = (RegexExpression)theEObject;
 				T result = caseRegexExpression(regexExpression);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 29: {
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM: {
 				RegexCharacterSetAtom regexCharacterSetAtom = (RegexCharacterSetAtom)theEObject;
 				T result = caseRegexCharacterSetAtom(regexCharacterSetAtom);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 30: {
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_CHARACTER: {
 				RegexCharacterSetAtomCharacter regexCharacterSetAtomCharacter = (RegexCharacterSetAtomCharacter)theEObject;
 				T result = caseRegexCharacterSetAtomCharacter(regexCharacterSetAtomCharacter);
 				if (result == null) result = caseRegexCharacterSetAtom(regexCharacterSetAtomCharacter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 31: {
+			case RestSpecificationLanguagePackage.REGEX_UNESCAPED_CHARACTER: {
 				RegexUnescapedCharacter regexUnescapedCharacter = (RegexUnescapedCharacter)theEObject;
 				T result = caseRegexUnescapedCharacter(regexUnescapedCharacter);
 				if (result == null) result = caseRegexExpression(regexUnescapedCharacter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 32: {
+			case RestSpecificationLanguagePackage.REGEX_META_CHARACTER: {
 				RegexMetaCharacter regexMetaCharacter = (RegexMetaCharacter)theEObject;
 				T result = caseRegexMetaCharacter(regexMetaCharacter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 33: {
+			case RestSpecificationLanguagePackage.IMPORT_DEFINITION: {
 				ImportDefinition importDefinition = (ImportDefinition)theEObject;
 				T result = caseImportDefinition(importDefinition);
 				if (result == null) result = caseImport(importDefinition);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 34: {
+			case RestSpecificationLanguagePackage.UNION_TYPE: {
 				UnionType unionType = (UnionType)theEObject;
 				T result = caseUnionType(unionType);
 				if (result == null) result = caseType(unionType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 35: {
+			case RestSpecificationLanguagePackage.INTERSECTION_TYPE: {
 				IntersectionType intersectionType = (IntersectionType)theEObject;
 				T result = caseIntersectionType(intersectionType);
 				if (result == null) result = caseType(intersectionType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 36: {
+			case RestSpecificationLanguagePackage.NEGATION_TYPE: {
 				NegationType negationType = (NegationType)theEObject;
 				T result = caseNegationType(negationType);
 				if (result == null) result = caseType(negationType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 37: {
+			case RestSpecificationLanguagePackage.ARRAY_TYPE: {
 				ArrayType arrayType = (ArrayType)theEObject;
 				T result = caseArrayType(arrayType);
 				if (result == null) result = caseType(arrayType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 38: {
+			case RestSpecificationLanguagePackage.SINGLETON_EXPRESSION_TYPE: {
 				SingletonExpressionType singletonExpressionType = (SingletonExpressionType)theEObject;
 				T result = caseSingletonExpressionType(singletonExpressionType);
 				if (result == null) result = caseType(singletonExpressionType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 39: {
+			case RestSpecificationLanguagePackage.OBJECT_TYPE: {
 				ObjectType objectType = (ObjectType)theEObject;
 				T result = caseObjectType(objectType);
 				if (result == null) result = caseType(objectType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 40: {
+			case RestSpecificationLanguagePackage.REFINEMENT_TYPE: {
 				RefinementType refinementType = (RefinementType)theEObject;
 				T result = caseRefinementType(refinementType);
 				if (result == null) result = caseType(refinementType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 41: {
+			case RestSpecificationLanguagePackage.ANY_TYPE: {
 				AnyType anyType = (AnyType)theEObject;
 				T result = caseAnyType(anyType);
 				if (result == null) result = caseType(anyType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 42: {
+			case RestSpecificationLanguagePackage.BOOLEAN_TYPE: {
 				BooleanType booleanType = (BooleanType)theEObject;
 				T result = caseBooleanType(booleanType);
 				if (result == null) result = caseType(booleanType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 43: {
+			case RestSpecificationLanguagePackage.DECIMAL_TYPE: {
 				DecimalType decimalType = (DecimalType)theEObject;
 				T result = caseDecimalType(decimalType);
 				if (result == null) result = caseType(decimalType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 44: {
+			case RestSpecificationLanguagePackage.INTEGER_TYPE: {
 				IntegerType integerType = (IntegerType)theEObject;
 				T result = caseIntegerType(integerType);
 				if (result == null) result = caseType(integerType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 45: {
+			case RestSpecificationLanguagePackage.NATURAL_TYPE: {
 				NaturalType naturalType = (NaturalType)theEObject;
 				T result = caseNaturalType(naturalType);
 				if (result == null) result = caseType(naturalType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 46: {
+			case RestSpecificationLanguagePackage.NULL_TYPE: {
 				NullType nullType = (NullType)theEObject;
 				T result = caseNullType(nullType);
 				if (result == null) result = caseType(nullType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 47: {
+			case RestSpecificationLanguagePackage.STRING_TYPE: {
 				StringType stringType = (StringType)theEObject;
 				T result = caseStringType(stringType);
 				if (result == null) result = caseType(stringType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 48: {
+			case RestSpecificationLanguagePackage.URI_TYPE: {
 				UriType uriType = (UriType)theEObject;
 				T result = caseUriType(uriType);
 				if (result == null) result = caseType(uriType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 49: {
+			case RestSpecificationLanguagePackage.TYPE_VARIABLE_REF: {
 				TypeVariableRef typeVariableRef = (TypeVariableRef)theEObject;
 				T result = caseTypeVariableRef(typeVariableRef);
 				if (result == null) result = caseType(typeVariableRef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 50: {
+			case RestSpecificationLanguagePackage.SIMPLE_QUANTIFIER: {
 				SimpleQuantifier simpleQuantifier = (SimpleQuantifier)theEObject;
 				T result = caseSimpleQuantifier(simpleQuantifier);
 				if (result == null) result = caseExpression(simpleQuantifier);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 51: {
+			case RestSpecificationLanguagePackage.RESOURCE_REPRESENTATIONS_QUANTIFIER: {
 				ResourceRepresentationsQuantifier resourceRepresentationsQuantifier = (ResourceRepresentationsQuantifier)theEObject;
 				T result = caseResourceRepresentationsQuantifier(resourceRepresentationsQuantifier);
 				if (result == null) result = caseExpression(resourceRepresentationsQuantifier);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 52: {
+			case RestSpecificationLanguagePackage.OFALL_QUANTIFIER: {
 				OfallQuantifier ofallQuantifier = (OfallQuantifier)theEObject;
 				T result = caseOfallQuantifier(ofallQuantifier);
 				if (result == null) result = caseExpression(ofallQuantifier);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 53: {
+			case RestSpecificationLanguagePackage.OFSOME_QUANTIFIER: {
 				OfsomeQuantifier ofsomeQuantifier = (OfsomeQuantifier)theEObject;
 				T result = caseOfsomeQuantifier(ofsomeQuantifier);
 				if (result == null) result = caseExpression(ofsomeQuantifier);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 54: {
+			case RestSpecificationLanguagePackage.OFSOME_RELATION: {
 				OfsomeRelation ofsomeRelation = (OfsomeRelation)theEObject;
 				T result = caseOfsomeRelation(ofsomeRelation);
 				if (result == null) result = caseExpression(ofsomeRelation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 55: {
+			case RestSpecificationLanguagePackage.OFALL_RELATION: {
 				OfallRelation ofallRelation = (OfallRelation)theEObject;
 				T result = caseOfallRelation(ofallRelation);
 				if (result == null) result = caseExpression(ofallRelation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 56: {
+			case RestSpecificationLanguagePackage.EQUIVALENCE: {
 				Equivalence equivalence = (Equivalence)theEObject;
 				T result = caseEquivalence(equivalence);
 				if (result == null) result = caseExpression(equivalence);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 57: {
+			case RestSpecificationLanguagePackage.IMPLICATION: {
 				Implication implication = (Implication)theEObject;
 				T result = caseImplication(implication);
 				if (result == null) result = caseExpression(implication);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 58: {
+			case RestSpecificationLanguagePackage.CONDITIONAL: {
 				Conditional conditional = (Conditional)theEObject;
 				T result = caseConditional(conditional);
 				if (result == null) result = caseExpression(conditional);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 59: {
+			case RestSpecificationLanguagePackage.DISJUNCTION: {
 				Disjunction disjunction = (Disjunction)theEObject;
 				T result = caseDisjunction(disjunction);
 				if (result == null) result = caseExpression(disjunction);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 60: {
+			case RestSpecificationLanguagePackage.CONJUNCTION: {
 				Conjunction conjunction = (Conjunction)theEObject;
 				T result = caseConjunction(conjunction);
 				if (result == null) result = caseExpression(conjunction);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 61: {
+			case RestSpecificationLanguagePackage.EQUALITY: {
 				Equality equality = (Equality)theEObject;
 				T result = caseEquality(equality);
 				if (result == null) result = caseExpression(equality);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 62: {
+			case RestSpecificationLanguagePackage.RELATIONAL: {
 				Relational relational = (Relational)theEObject;
 				T result = caseRelational(relational);
 				if (result == null) result = caseExpression(relational);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 63: {
+			case RestSpecificationLanguagePackage.IN_TYPE: {
 				InType inType = (InType)theEObject;
 				T result = caseInType(inType);
 				if (result == null) result = caseExpression(inType);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 64: {
+			case RestSpecificationLanguagePackage.REPRESENTATION_OF: {
 				RepresentationOf representationOf = (RepresentationOf)theEObject;
 				T result = caseRepresentationOf(representationOf);
 				if (result == null) result = caseExpression(representationOf);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 65: {
+			case RestSpecificationLanguagePackage.RESOURCE_ID_OF: {
 				ResourceIdOf resourceIdOf = (ResourceIdOf)theEObject;
 				T result = caseResourceIdOf(resourceIdOf);
 				if (result == null) result = caseExpression(resourceIdOf);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 66: {
+			case RestSpecificationLanguagePackage.RESOURCE_TO_REPRESENTATION_CAST: {
 				ResourceToRepresentationCast resourceToRepresentationCast = (ResourceToRepresentationCast)theEObject;
 				T result = caseResourceToRepresentationCast(resourceToRepresentationCast);
 				if (result == null) result = caseExpression(resourceToRepresentationCast);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 67: {
+			case RestSpecificationLanguagePackage.ADDITIVE: {
 				Additive additive = (Additive)theEObject;
 				T result = caseAdditive(additive);
 				if (result == null) result = caseExpression(additive);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 68: {
+			case RestSpecificationLanguagePackage.STRING_CONCATENATION: {
 				StringConcatenation stringConcatenation = (StringConcatenation)theEObject;
 				T result = caseStringConcatenation(stringConcatenation);
 				if (result == null) result = caseExpression(stringConcatenation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 69: {
+			case RestSpecificationLanguagePackage.MULTIPLICATIVE: {
 				Multiplicative multiplicative = (Multiplicative)theEObject;
 				T result = caseMultiplicative(multiplicative);
 				if (result == null) result = caseExpression(multiplicative);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 70: {
+			case RestSpecificationLanguagePackage.UNARY: {
 				Unary unary = (Unary)theEObject;
 				T result = caseUnary(unary);
 				if (result == null) result = caseExpression(unary);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 71: {
+			case RestSpecificationLanguagePackage.ARRAY_ELEMENT_ACCESS: {
 				ArrayElementAccess arrayElementAccess = (ArrayElementAccess)theEObject;
 				T result = caseArrayElementAccess(arrayElementAccess);
 				if (result == null) result = caseExpression(arrayElementAccess);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 72: {
+			case RestSpecificationLanguagePackage.OBJECT_PROPERTY_ACCESS: {
 				ObjectPropertyAccess objectPropertyAccess = (ObjectPropertyAccess)theEObject;
 				T result = caseObjectPropertyAccess(objectPropertyAccess);
 				if (result == null) result = caseExpression(objectPropertyAccess);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 73: {
+			case RestSpecificationLanguagePackage.ARRAY_LITERAL: {
 				ArrayLiteral arrayLiteral = (ArrayLiteral)theEObject;
 				T result = caseArrayLiteral(arrayLiteral);
 				if (result == null) result = caseExpression(arrayLiteral);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 74: {
+			case RestSpecificationLanguagePackage.BOOLEAN_LITERAL: {
 				BooleanLiteral booleanLiteral = (BooleanLiteral)theEObject;
 				T result = caseBooleanLiteral(booleanLiteral);
 				if (result == null) result = caseExpression(booleanLiteral);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 75: {
+			case RestSpecificationLanguagePackage.DECIMAL_LITERAL: {
 				DecimalLiteral decimalLiteral = (DecimalLiteral)theEObject;
 				T result = caseDecimalLiteral(decimalLiteral);
 				if (result == null) result = caseExpression(decimalLiteral);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 76: {
+			case RestSpecificationLanguagePackage.INTEGER_LITERAL: {
 				IntegerLiteral integerLiteral = (IntegerLiteral)theEObject;
 				T result = caseIntegerLiteral(integerLiteral);
 				if (result == null) result = caseExpression(integerLiteral);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 77: {
+			case RestSpecificationLanguagePackage.OBJECT_LITERAL: {
 				ObjectLiteral objectLiteral = (ObjectLiteral)theEObject;
 				T result = caseObjectLiteral(objectLiteral);
 				if (result == null) result = caseExpression(objectLiteral);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 78: {
+			case RestSpecificationLanguagePackage.STRING_LITERAL: {
 				StringLiteral stringLiteral = (StringLiteral)theEObject;
 				T result = caseStringLiteral(stringLiteral);
 				if (result == null) result = caseExpression(stringLiteral);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 79: {
+			case RestSpecificationLanguagePackage.NULL_LITERAL: {
 				NullLiteral nullLiteral = (NullLiteral)theEObject;
 				T result = caseNullLiteral(nullLiteral);
 				if (result == null) result = caseExpression(nullLiteral);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 80: {
+			case RestSpecificationLanguagePackage.PREDICATE: {
 				Predicate predicate = (Predicate)theEObject;
 				T result = casePredicate(predicate);
 				if (result == null) result = caseExpression(predicate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 81: {
+			case RestSpecificationLanguagePackage.MATCHES: {
 				Matches matches = (Matches)theEObject;
 				T result = caseMatches(matches);
 				if (result == null) result = caseExpression(matches);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 82: {
+			case RestSpecificationLanguagePackage.EXPAND_PREDICATE: {
 				ExpandPredicate expandPredicate = (ExpandPredicate)theEObject;
 				T result = caseExpandPredicate(expandPredicate);
 				if (result == null) result = caseExpression(expandPredicate);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 83: {
+			case RestSpecificationLanguagePackage.RESOURCE_CREATED: {
 				ResourceCreated resourceCreated = (ResourceCreated)theEObject;
 				T result = caseResourceCreated(resourceCreated);
 				if (result == null) result = caseExpression(resourceCreated);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 84: {
+			case RestSpecificationLanguagePackage.PROGRAM_VARIABLE_REF: {
 				ProgramVariableRef programVariableRef = (ProgramVariableRef)theEObject;
 				T result = caseProgramVariableRef(programVariableRef);
 				if (result == null) result = caseExpression(programVariableRef);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 85: {
+			case RestSpecificationLanguagePackage.AXIOM_ALIAS_FLAG: {
 				AxiomAliasFlag axiomAliasFlag = (AxiomAliasFlag)theEObject;
 				T result = caseAxiomAliasFlag(axiomAliasFlag);
 				if (result == null) result = caseAxiomFlag(axiomAliasFlag);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 86: {
+			case RestSpecificationLanguagePackage.AXIOM_RESOURCE_CREATOR_FLAG: {
 				AxiomResourceCreatorFlag axiomResourceCreatorFlag = (AxiomResourceCreatorFlag)theEObject;
 				T result = caseAxiomResourceCreatorFlag(axiomResourceCreatorFlag);
 				if (result == null) result = caseAxiomFlag(axiomResourceCreatorFlag);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 87: {
+			case RestSpecificationLanguagePackage.AXIOM_DEPENDS_ON_FLAG: {
 				AxiomDependsOnFlag axiomDependsOnFlag = (AxiomDependsOnFlag)theEObject;
 				T result = caseAxiomDependsOnFlag(axiomDependsOnFlag);
 				if (result == null) result = caseAxiomFlag(axiomDependsOnFlag);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 88: {
+			case RestSpecificationLanguagePackage.AXIOM_DEPENDS_ON_AXIOM_FLAG: {
 				AxiomDependsOnAxiomFlag axiomDependsOnAxiomFlag = (AxiomDependsOnAxiomFlag)theEObject;
 				T result = caseAxiomDependsOnAxiomFlag(axiomDependsOnAxiomFlag);
 				if (result == null) result = caseAxiomFlag(axiomDependsOnAxiomFlag);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 89: {
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_EXPRESSION: {
 				UriTemplateExpression uriTemplateExpression = (UriTemplateExpression)theEObject;
 				T result = caseUriTemplateExpression(uriTemplateExpression);
 				if (result == null) result = caseUriTemplateFragment(uriTemplateExpression);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 90: {
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_LITERAL_INTEGER: {
 				UriTemplateLiteralInteger uriTemplateLiteralInteger = (UriTemplateLiteralInteger)theEObject;
 				T result = caseUriTemplateLiteralInteger(uriTemplateLiteralInteger);
 				if (result == null) result = caseUriTemplateLiteral(uriTemplateLiteralInteger);
@@ -790,7 +790,7 @@ public class RestSpecificationLanguageSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 91: {
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_LITERAL_ID: {
 				UriTemplateLiteralID uriTemplateLiteralID = (UriTemplateLiteralID)theEObject;
 				T result = caseUriTemplateLiteralID(uriTemplateLiteralID);
 				if (result == null) result = caseUriTemplateLiteral(uriTemplateLiteralID);
@@ -798,7 +798,7 @@ public class RestSpecificationLanguageSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 92: {
+			case RestSpecificationLanguagePackage.URI_TEMPLATE_LITERAL_OTHER: {
 				UriTemplateLiteralOther uriTemplateLiteralOther = (UriTemplateLiteralOther)theEObject;
 				T result = caseUriTemplateLiteralOther(uriTemplateLiteralOther);
 				if (result == null) result = caseUriTemplateLiteral(uriTemplateLiteralOther);
@@ -806,119 +806,119 @@ public class RestSpecificationLanguageSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 93: {
+			case RestSpecificationLanguagePackage.REGEX_DISJUNCTION: {
 				RegexDisjunction regexDisjunction = (RegexDisjunction)theEObject;
 				T result = caseRegexDisjunction(regexDisjunction);
 				if (result == null) result = caseRegexExpression(regexDisjunction);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 94: {
+			case RestSpecificationLanguagePackage.REGEX_CONCATENATION: {
 				RegexConcatenation regexConcatenation = (RegexConcatenation)theEObject;
 				T result = caseRegexConcatenation(regexConcatenation);
 				if (result == null) result = caseRegexExpression(regexConcatenation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 95: {
+			case RestSpecificationLanguagePackage.REGEX_KLEENE_STAR: {
 				RegexKleeneStar regexKleeneStar = (RegexKleeneStar)theEObject;
 				T result = caseRegexKleeneStar(regexKleeneStar);
 				if (result == null) result = caseRegexExpression(regexKleeneStar);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 96: {
+			case RestSpecificationLanguagePackage.REGEX_KLEENE_PLUS: {
 				RegexKleenePlus regexKleenePlus = (RegexKleenePlus)theEObject;
 				T result = caseRegexKleenePlus(regexKleenePlus);
 				if (result == null) result = caseRegexExpression(regexKleenePlus);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 97: {
+			case RestSpecificationLanguagePackage.REGEX_OPTIONAL: {
 				RegexOptional regexOptional = (RegexOptional)theEObject;
 				T result = caseRegexOptional(regexOptional);
 				if (result == null) result = caseRegexExpression(regexOptional);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 98: {
+			case RestSpecificationLanguagePackage.REGEX_LENGTH: {
 				RegexLength regexLength = (RegexLength)theEObject;
 				T result = caseRegexLength(regexLength);
 				if (result == null) result = caseRegexExpression(regexLength);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 99: {
+			case RestSpecificationLanguagePackage.REGEX_LENGTH_NO_MAXIMUM_LENGTH: {
 				RegexLengthNoMaximumLength regexLengthNoMaximumLength = (RegexLengthNoMaximumLength)theEObject;
 				T result = caseRegexLengthNoMaximumLength(regexLengthNoMaximumLength);
 				if (result == null) result = caseRegexExpression(regexLengthNoMaximumLength);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 100: {
+			case RestSpecificationLanguagePackage.REGEX_LENGTH_RANGE: {
 				RegexLengthRange regexLengthRange = (RegexLengthRange)theEObject;
 				T result = caseRegexLengthRange(regexLengthRange);
 				if (result == null) result = caseRegexExpression(regexLengthRange);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 101: {
+			case RestSpecificationLanguagePackage.REGEX_ATOM_META_CHARACTER: {
 				RegexAtomMetaCharacter regexAtomMetaCharacter = (RegexAtomMetaCharacter)theEObject;
 				T result = caseRegexAtomMetaCharacter(regexAtomMetaCharacter);
 				if (result == null) result = caseRegexExpression(regexAtomMetaCharacter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 102: {
+			case RestSpecificationLanguagePackage.REGEX_ATOM_INTEGER: {
 				RegexAtomInteger regexAtomInteger = (RegexAtomInteger)theEObject;
 				T result = caseRegexAtomInteger(regexAtomInteger);
 				if (result == null) result = caseRegexExpression(regexAtomInteger);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 103: {
+			case RestSpecificationLanguagePackage.REGEX_ATOM_ESCAPED_CHARACTER: {
 				RegexAtomEscapedCharacter regexAtomEscapedCharacter = (RegexAtomEscapedCharacter)theEObject;
 				T result = caseRegexAtomEscapedCharacter(regexAtomEscapedCharacter);
 				if (result == null) result = caseRegexExpression(regexAtomEscapedCharacter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 104: {
+			case RestSpecificationLanguagePackage.REGEX_ANY: {
 				RegexAny regexAny = (RegexAny)theEObject;
 				T result = caseRegexAny(regexAny);
 				if (result == null) result = caseRegexExpression(regexAny);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 105: {
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET: {
 				RegexCharacterSet regexCharacterSet = (RegexCharacterSet)theEObject;
 				T result = caseRegexCharacterSet(regexCharacterSet);
 				if (result == null) result = caseRegexExpression(regexCharacterSet);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 106: {
+			case RestSpecificationLanguagePackage.REGEX_GROUP: {
 				RegexGroup regexGroup = (RegexGroup)theEObject;
 				T result = caseRegexGroup(regexGroup);
 				if (result == null) result = caseRegexExpression(regexGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 107: {
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_ESCAPED_CHARACTER: {
 				RegexCharacterSetAtomEscapedCharacter regexCharacterSetAtomEscapedCharacter = (RegexCharacterSetAtomEscapedCharacter)theEObject;
 				T result = caseRegexCharacterSetAtomEscapedCharacter(regexCharacterSetAtomEscapedCharacter);
 				if (result == null) result = caseRegexCharacterSetAtom(regexCharacterSetAtomEscapedCharacter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 108: {
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_META_CHARACTER: {
 				RegexCharacterSetAtomMetaCharacter regexCharacterSetAtomMetaCharacter = (RegexCharacterSetAtomMetaCharacter)theEObject;
 				T result = caseRegexCharacterSetAtomMetaCharacter(regexCharacterSetAtomMetaCharacter);
 				if (result == null) result = caseRegexCharacterSetAtom(regexCharacterSetAtomMetaCharacter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 109: {
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_INTEGER: {
 				RegexCharacterSetAtomInteger regexCharacterSetAtomInteger = (RegexCharacterSetAtomInteger)theEObject;
 				T result = caseRegexCharacterSetAtomInteger(regexCharacterSetAtomInteger);
 				if (result == null) result = caseRegexCharacterSetAtomCharacter(regexCharacterSetAtomInteger);
@@ -926,7 +926,7 @@ public class RestSpecificationLanguageSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 110: {
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_ID: {
 				RegexCharacterSetAtomID regexCharacterSetAtomID = (RegexCharacterSetAtomID)theEObject;
 				T result = caseRegexCharacterSetAtomID(regexCharacterSetAtomID);
 				if (result == null) result = caseRegexCharacterSetAtomCharacter(regexCharacterSetAtomID);
@@ -934,7 +934,7 @@ public class RestSpecificationLanguageSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 111: {
+			case RestSpecificationLanguagePackage.REGEX_CHARACTER_SET_ATOM_UNESCAPED_CHARACTER: {
 				RegexCharacterSetAtomUnescapedCharacter regexCharacterSetAtomUnescapedCharacter = (RegexCharacterSetAtomUnescapedCharacter)theEObject;
 				T result = caseRegexCharacterSetAtomUnescapedCharacter(regexCharacterSetAtomUnescapedCharacter);
 				if (result == null) result = caseRegexCharacterSetAtomCharacter(regexCharacterSetAtomUnescapedCharacter);
@@ -942,42 +942,42 @@ public class RestSpecificationLanguageSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 112: {
+			case RestSpecificationLanguagePackage.REGEX_ANY_DIGIT: {
 				RegexAnyDigit regexAnyDigit = (RegexAnyDigit)theEObject;
 				T result = caseRegexAnyDigit(regexAnyDigit);
 				if (result == null) result = caseRegexMetaCharacter(regexAnyDigit);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 113: {
+			case RestSpecificationLanguagePackage.REGEX_ANY_NON_DIGIT: {
 				RegexAnyNonDigit regexAnyNonDigit = (RegexAnyNonDigit)theEObject;
 				T result = caseRegexAnyNonDigit(regexAnyNonDigit);
 				if (result == null) result = caseRegexMetaCharacter(regexAnyNonDigit);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 114: {
+			case RestSpecificationLanguagePackage.REGEX_WHITESPACE: {
 				RegexWhitespace regexWhitespace = (RegexWhitespace)theEObject;
 				T result = caseRegexWhitespace(regexWhitespace);
 				if (result == null) result = caseRegexMetaCharacter(regexWhitespace);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 115: {
+			case RestSpecificationLanguagePackage.REGEX_NON_WHITESPACE: {
 				RegexNonWhitespace regexNonWhitespace = (RegexNonWhitespace)theEObject;
 				T result = caseRegexNonWhitespace(regexNonWhitespace);
 				if (result == null) result = caseRegexMetaCharacter(regexNonWhitespace);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 116: {
+			case RestSpecificationLanguagePackage.REGEX_WORD: {
 				RegexWord regexWord = (RegexWord)theEObject;
 				T result = caseRegexWord(regexWord);
 				if (result == null) result = caseRegexMetaCharacter(regexWord);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 117: {
+			case RestSpecificationLanguagePackage.REGEX_NON_WORD: {
 				RegexNonWord regexNonWord = (RegexNonWord)theEObject;
 				T result = caseRegexNonWord(regexNonWord);
 				if (result == null) result = caseRegexMetaCharacter(regexNonWord);
