@@ -121,7 +121,7 @@ public class SpecificationFormationGraphCreator {
     /**
      * A null value marks a name as bound; only whether the name is present is ever checked.
      */
-    private SymbolTable<CloneableEObject> ignoredProgramVariables = new SymbolTable<>();
+    private SymbolTable<CloneableEObject> ignoredProgramVariables = builtinVariablesOnly();
     private ScopedList<Node> visitedNodesInTraversal = new ScopedList<>();
 
     private InternalSpecificationFormationGraphCreator(RSpec specification, SpecificationFormationGraph graph, Node currentNode) {
@@ -132,9 +132,14 @@ public class SpecificationFormationGraphCreator {
       // The start node counts as visited from the outset, so a declaration that refers directly to
       // itself is reported as recursive.
       this.visitedNodesInTraversal.add(currentNode);
+    }
+
+    private SymbolTable<CloneableEObject> builtinVariablesOnly() {
+      SymbolTable<CloneableEObject> builtinVariables = new SymbolTable<>();
       for(rsl.values.ProgramVariable builtinVariable : rsl.values.ProgramVariable.BUILTIN_VARIABLES) {
-        this.ignoredProgramVariables.put(builtinVariable.getSymbol(), null);
+        builtinVariables.put(builtinVariable.getSymbol(), null);
       }
+      return builtinVariables;
     }
 
     @Override
@@ -368,10 +373,7 @@ public class SpecificationFormationGraphCreator {
         Node originalCurrentNode = currentNode;
         // The predecessor's body is walked with only the builtin variables bound.
         SymbolTable<CloneableEObject> originalIgnoredProgramVariables = ignoredProgramVariables;
-        ignoredProgramVariables = new SymbolTable<>();
-        for(rsl.values.ProgramVariable builtinVariable : rsl.values.ProgramVariable.BUILTIN_VARIABLES) {
-          ignoredProgramVariables.put(builtinVariable.getSymbol(), null);
-        }
+        ignoredProgramVariables = builtinVariablesOnly();
 
         // The predecessor stays in the visited path only while its body is walked, so sibling
         // references to the same declaration are not mistaken for recursion once this scope ends.
