@@ -155,14 +155,15 @@ public class TypeDisjunctiveNormalizer implements TypeVisitor<NormalDisjunctionT
     }
 
     /**
-     * Dispatches on the top-level expression only. Any other expression stays as an opaque
-     * predicate in a single refined conjunction.
+     * Dispatches on the top-level expression only. Any other expression, and a membership test of
+     * anything but the bound variable, stays as an opaque predicate in a single refined conjunction.
      */
     private NormalDisjunctionType normalizeRefinementType(NormalRefinedConjunctionType normalRefinedConjunctionType)
     {
         Expression expression = normalRefinedConjunctionType.getExpression();
 
-        if (expression instanceof InType)
+        if (expression instanceof InType
+                && new ProgramVariableRef(normalRefinedConjunctionType.getBoundedVariable()).equals(((InType) expression).getExpression()))
         {
             return normalizeRefinementTypeWithInType(normalRefinedConjunctionType);
         }
@@ -237,7 +238,8 @@ public class TypeDisjunctiveNormalizer implements TypeVisitor<NormalDisjunctionT
 
     /**
      * Each conjunct is normalized on its own and the results are distributed with conjDD, so every
-     * in-type conjunct ends up in the type part. At least one sub-expression is required.
+     * in-type conjunct of the bound variable ends up in the type part. At least one sub-expression
+     * is required.
      */
     private NormalDisjunctionType normalizeRefinementTypeWithConjunction(NormalRefinedConjunctionType normalRefinedConjunctionType)
     {

@@ -11,7 +11,9 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import rsl.ast.entity.expression.ObjectPropertyAccess;
 import rsl.ast.entity.expression.ProgramVariableRef;
+import rsl.ast.entity.expression.binary.InType;
 import rsl.ast.entity.expression.binary.Relational;
 import rsl.ast.entity.expression.value.ValueExpression;
 import rsl.exceptions.RSpecException;
@@ -46,6 +48,11 @@ class TypingRulesTest {
         assertEquals(SubtypingCheckResult.IS_SUBTYPE, syntactic.isSubtypeOf(environment, greaterThan(5), IntegerType.DEFAULT));
         // One alternative of a union being a subtype proves nothing about the union.
         assertEquals(SubtypingCheckResult.NOT_SURE, syntactic.isSubtypeOf(environment, integerOrString, IntegerType.DEFAULT));
+        // A field of the bound variable being an integer says nothing of the variable's own type.
+        Symbol x = Symbol.fresh();
+        Type integerField = new RefinementType(x, AnyType.DEFAULT,
+                new InType(new ObjectPropertyAccess(new ProgramVariableRef(x), "a"), IntegerType.DEFAULT));
+        assertEquals(SubtypingCheckResult.NOT_SURE, syntactic.isSubtypeOf(environment, integerField, IntegerType.DEFAULT));
     }
 
     @Test
