@@ -101,6 +101,12 @@ class ExpressionEvaluatorTest {
         Expression conditional = assertion("firstCode").getPostcondition();
         assertTrue(holds(conditional, "{}", OK));
         assertFalse(holds(conditional, "{}", "{\"code\": 3, \"header\": {}}"));
+
+        // The range 0 < i <= code, its bounds in either order and on either side, as the left
+        // side of an "or" that holds when that side does.
+        Expression bounded = assertion("lastCode").getPostcondition();
+        assertTrue(holds(bounded, "{}", "{\"code\": 2, \"header\": {}}"));
+        assertFalse(holds(bounded, "{}", "{\"code\": 3, \"header\": {}}"));
     }
 
     @Test

@@ -126,14 +126,14 @@ public class EmfExpressionToASTConverter extends RestSpecificationLanguageSwitch
                         emfToAstConverter.convert(object.getLeft()),
                         emfToAstConverter.convert(object.getRight())
                 });
-            // The cast form maps to if A then B else true, so a false left side yields true and B
-            // decides only when A holds; this matches implication, not plain disjunction.
+            // The cast form becomes a conditional so a true left side yields true without
+            // needing the right side: A or B ~> if A then True else B.
             case DISJUNCTION_AND_CAST:
-                // ~> if A then B else True
+                // ~> if A then True else B
                 return new Conditional(
                         emfToAstConverter.convert(object.getLeft()),
-                        emfToAstConverter.convert(object.getRight()),
                         new ValueExpression(new BooleanValue(true)),
+                        emfToAstConverter.convert(object.getRight()),
                         object
                 );
             default:

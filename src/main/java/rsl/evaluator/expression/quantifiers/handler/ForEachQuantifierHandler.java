@@ -2,6 +2,8 @@ package rsl.evaluator.expression.quantifiers.handler;
 
 import java.util.Optional;
 
+import rsl.ast.entity.expression.Expression;
+import rsl.ast.entity.expression.ProgramVariableRef;
 import rsl.ast.entity.expression.Quantifier;
 import rsl.ast.entity.expression.binary.Relational;
 import rsl.ast.entity.expression.vararg.Conjunction;
@@ -14,14 +16,14 @@ import rsl.values.IntegerValue;
 import rsl.values.Value;
 
 /**
- * Takes the bounded range from the left side of the first relational and the right side of the
- * second; the operators themselves are not read.
+ * Takes the bounded range from the two relationals, in either order and with the variable on
+ * either side; a strict lower bound and an inclusive upper bound move by one.
  */
 public class ForEachQuantifierHandler implements QuantifierEvaluatorHandler {
 
     /**
      * Handles quantifiers whose bounded variable has a refinement type made of two relational bounds,
-     * evaluating the body for every integer from the lower bound up to (excluding) the upper bound.
+     * evaluating the body for every integer of the range.
      */
     @Override
     public Optional<Value> evaluate(Quantifier quantifier, ExpressionEvaluator evaluator) {
@@ -39,21 +41,27 @@ public class ForEachQuantifierHandler implements QuantifierEvaluatorHandler {
                         refinementTypeExpression.getSubExpressions()[0] instanceof Relational &&
                         refinementTypeExpression.getSubExpressions()[1] instanceof Relational) {
 
+                    ProgramVariableRef variable = new ProgramVariableRef(refinementType.getBoundVariable());
                     Relational lowerBoundRelational = (Relational)refinementTypeExpression.getSubExpressions()[0];
-                    Value lowerBoundValue = evaluator.evaluate(lowerBoundRelational.getLeft());
-
                     Relational upperBoundRelational = (Relational)refinementTypeExpression.getSubExpressions()[1];
-                    Value upperBoundValue = evaluator.evaluate(upperBoundRelational.getRight());
+                    if (!isLowerBound(lowerBoundRelational, variable)) {
+                        lowerBoundRelational = upperBoundRelational;
+                        upperBoundRelational = (Relational)refinementTypeExpression.getSubExpressions()[0];
+                    }
+                    Value lowerBoundValue = evaluator.evaluate(boundSide(lowerBoundRelational, variable));
+                    Value upperBoundValue = evaluator.evaluate(boundSide(upperBoundRelational, variable));
 
-                    // Both bounds must be integers; otherwise the handler declines.
-                    if (lowerBoundValue instanceof IntegerValue && upperBoundValue instanceof IntegerValue) {
-                        int lowerBound = ((IntegerValue) lowerBoundValue).getInteger();
-                        int upperBound = ((IntegerValue) upperBoundValue).getInteger();
+                    // Both bounds must be integers, one lower and one upper; otherwise the handler
+                    // declines.
+                    if (lowerBoundValue instanceof IntegerValue && upperBoundValue instanceof IntegerValue
+                            && isLowerBound(lowerBoundRelational, variable) && !isLowerBound(upperBoundRelational, variable)) {
+                        int lowerBound = ((IntegerValue) lowerBoundValue).getInteger() + (isStrict(lowerBoundRelational) ? 1 : 0);
+                        int upperBound = ((IntegerValue) upperBoundValue).getInteger() + (isStrict(upperBoundRelational) ? 0 : 1);
                         boolean universal = quantifier.isUniversal();
                         boolean result = universal;
-                        // The range is half-open: bounds 2 and 5 evaluate the body for 2, 3 and 4.
-                        // A lower bound of at least the upper bound runs nothing and yields true
-                        // for a universal quantifier, false for an existential one.
+                        // Both 2 <= i < 5 and 1 < i <= 4 evaluate the body for 2, 3 and 4. A lower
+                        // bound of at least the upper bound runs nothing and yields true for a
+                        // universal quantifier, false for an existential one.
                         for (int i=lowerBound; i<upperBound; i++) {
                             // Every iteration is evaluated even after the result is decided; the
                             // results are joined by conjunction or disjunction, as the quantifier
@@ -68,5 +76,24 @@ public class ForEachQuantifierHandler implements QuantifierEvaluatorHandler {
         }
 
         return Optional.empty();
+    }
+
+    /**
+     * True when the relational bounds the variable from below, as in 2 <= i or i > 1.
+     */
+    private static boolean isLowerBound(Relational relational, ProgramVariableRef variable) {
+        boolean less = relational.getType() == Relational.Type.LESS_THAN || relational.getType() == Relational.Type.LESS_OR_EQUAL;
+        return less == variable.equals(relational.getRight());
+    }
+
+    private static boolean isStrict(Relational relational) {
+        return relational.getType() == Relational.Type.LESS_THAN || relational.getType() == Relational.Type.GREATER_THAN;
+    }
+
+    /**
+     * The side of the relational that is not the variable.
+     */
+    private static Expression boundSide(Relational relational, ProgramVariableRef variable) {
+        return variable.equals(relational.getLeft()) ? relational.getRight() : relational.getLeft();
     }
 }
